@@ -1,0 +1,71 @@
+package it.caldetec.due.data.db.beans;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+public class UbicazioneBean implements Parcelable {
+    @SerializedName("IdUbicazione")
+    private Integer id;
+    @SerializedName("Ubicazione")
+    private String ubicazione;
+
+    public UbicazioneBean() {
+    }
+
+    public UbicazioneBean(String ubicazione) {
+        this.ubicazione = ubicazione;
+    }
+
+    /**
+     * Android looks up this exact static field name to rebuild instances from a Parcel.
+     */
+    public static final Creator<UbicazioneBean> CREATOR = new Creator<UbicazioneBean>() {
+        @Override
+        public UbicazioneBean createFromParcel(Parcel in) {
+            return new UbicazioneBean(in);
+        }
+
+        @Override
+        public UbicazioneBean[] newArray(int size) {
+            return new UbicazioneBean[size];
+        }
+    };
+
+    public Integer getId() {
+        return id;
+    }
+
+    public String getUbicazione() {
+        return ubicazione;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public void setUbicazione(String ubicazione) {
+        this.ubicazione = ubicazione;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeString(ubicazione);
+    }
+
+    /**
+     * Fields must be read in the same order writeToParcel writes them: id first, then the string.
+     * Changing the order on either side misreads the data.
+     */
+    protected UbicazioneBean(Parcel in) {
+        this.id = in.readInt();
+        this.ubicazione = in.readString();
+    }
+}

@@ -1,0 +1,10 @@
+package it.caldetec.due.data.network.events;
+
+/**
+ * Carries no data; the type alone is the signal.
+ */
+public class OnPollImmediatelyEvent {
+
+    public OnPollImmediatelyEvent() {
+    }
+}

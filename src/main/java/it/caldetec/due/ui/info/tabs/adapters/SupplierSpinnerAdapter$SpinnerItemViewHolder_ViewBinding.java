@@ -1,0 +1,33 @@
+package it.caldetec.due.ui.info.tabs.adapters;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import it.caldetec.due.R;
+
+public class SupplierSpinnerAdapter$SpinnerItemViewHolder_ViewBinding implements Unbinder {
+  private SupplierSpinnerAdapter.SpinnerItemViewHolder target;
+
+  @UiThread
+  public SupplierSpinnerAdapter$SpinnerItemViewHolder_ViewBinding(
+      SupplierSpinnerAdapter.SpinnerItemViewHolder target, View source) {
+    this.target = target;
+
+    target.mTextView = Utils.findRequiredViewAsType(source, R.id.textview, "field 'mTextView'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SupplierSpinnerAdapter.SpinnerItemViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTextView = null;
+  }
+}
