@@ -18,6 +18,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import it.caldetec.due.R;
 import it.caldetec.due.services.GeneralStateUpdaterService;
+import it.caldetec.due.services.SignatureService;
 import it.caldetec.due.utils.UiUtils;
 
 import timber.log.Timber;
@@ -47,6 +48,8 @@ public class BaseActivity extends AppCompatActivity {
     private int mShowCount = 0;
 
     private boolean mUpdaterServiceBound;
+
+    private boolean mSignatureServiceBound;
 
     // Shows the loading dialog after MIN_DELAY ms, if it is still requested.
     private final Runnable mDelayedShow = new Runnable() {
@@ -89,6 +92,19 @@ public class BaseActivity extends AppCompatActivity {
         }
     };
 
+    private ServiceConnection mSignatureServiceConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            // As for the updater service: once bound, the service is also started.
+            startService(SignatureService.getIntent(BaseActivity.this));
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+
+        }
+    };
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // The dialog is built before super.onCreate and the subclass hooks, so code in those hooks
@@ -116,6 +132,9 @@ public class BaseActivity extends AppCompatActivity {
         if (shouldBindToUpdateService()) {
             startGeneralStateUpdate();
         }
+        if (shouldBindToSignatureService()) {
+            mSignatureServiceBound = bindService(SignatureService.getIntent(this), mSignatureServiceConnection, Context.BIND_AUTO_CREATE);
+        }
     }
 
     @Override
@@ -123,6 +142,10 @@ public class BaseActivity extends AppCompatActivity {
         super.onPause();
         if (shouldBindToUpdateService()) {
             unbindFromUpdateService();
+        }
+        if (mSignatureServiceBound) {
+            unbindService(mSignatureServiceConnection);
+            mSignatureServiceBound = false;
         }
     }
 
@@ -287,6 +310,13 @@ public class BaseActivity extends AppCompatActivity {
      * Subclasses return true to bind the updater service between resume and pause.
      */
     public boolean shouldBindToUpdateService() {
+        return false;
+    }
+
+    /**
+     * Subclasses return true to bind the signature service between resume and pause.
+     */
+    public boolean shouldBindToSignatureService() {
         return false;
     }
 

@@ -331,11 +331,20 @@ public class DatabaseManager {
         public void migrate(@NonNull SupportSQLiteDatabase database) {
 
             // These stato_articolo_ columns hold an embedded group and stay nullable. Existing
-            // articles read NULL in all four. The columns are added to articolo only.
+            // articles read NULL in all four. articolo_eoc and articolo_eof get them too: their
+            // beans extend ArticoloBean, and their DAOs write and read these columns.
             database.execSQL("ALTER TABLE articolo ADD COLUMN stato_articolo_isOFAbilitato INTEGER");
             database.execSQL("ALTER TABLE articolo ADD COLUMN stato_articolo_coloreHex TEXT");
             database.execSQL("ALTER TABLE articolo ADD COLUMN stato_articolo_descrizione TEXT");
             database.execSQL("ALTER TABLE articolo ADD COLUMN stato_articolo_iD INTEGER");
+            database.execSQL("ALTER TABLE articolo_eoc ADD COLUMN stato_articolo_isOFAbilitato INTEGER");
+            database.execSQL("ALTER TABLE articolo_eoc ADD COLUMN stato_articolo_coloreHex TEXT");
+            database.execSQL("ALTER TABLE articolo_eoc ADD COLUMN stato_articolo_descrizione TEXT");
+            database.execSQL("ALTER TABLE articolo_eoc ADD COLUMN stato_articolo_iD INTEGER");
+            database.execSQL("ALTER TABLE articolo_eof ADD COLUMN stato_articolo_isOFAbilitato INTEGER");
+            database.execSQL("ALTER TABLE articolo_eof ADD COLUMN stato_articolo_coloreHex TEXT");
+            database.execSQL("ALTER TABLE articolo_eof ADD COLUMN stato_articolo_descrizione TEXT");
+            database.execSQL("ALTER TABLE articolo_eof ADD COLUMN stato_articolo_iD INTEGER");
 
         }
     };
@@ -392,6 +401,8 @@ public class DatabaseManager {
             // The default '' satisfies NOT NULL for existing articles, which read an empty string
             // rather than NULL.
             database.execSQL("ALTER TABLE articolo ADD COLUMN viewDettaglioPromozioniBean TEXT DEFAULT '' NOT NULL");
+            database.execSQL("ALTER TABLE articolo_eoc ADD COLUMN viewDettaglioPromozioniBean TEXT DEFAULT '' NOT NULL");
+            database.execSQL("ALTER TABLE articolo_eof ADD COLUMN viewDettaglioPromozioniBean TEXT DEFAULT '' NOT NULL");
             // Each quantity column is NOT NULL with default 0, so existing collo lines read 0.
             // ricalcolaGiacenza also starts at 0 on them.
             database.execSQL("ALTER TABLE collo_dettaglio ADD COLUMN `qtaGiacenza` REAL DEFAULT 0 NOT NULL");
@@ -401,6 +412,39 @@ public class DatabaseManager {
             database.execSQL("ALTER TABLE collo_dettaglio ADD COLUMN `venduto1` REAL DEFAULT 0 NOT NULL");
             database.execSQL("ALTER TABLE collo_dettaglio ADD COLUMN `venduto2` REAL DEFAULT 0 NOT NULL");
             database.execSQL("ALTER TABLE collo_dettaglio ADD COLUMN `ricalcolaGiacenza` INTEGER DEFAULT 0 NOT NULL");
+
+            // The order line tables carry the same stock columns (their DAOs update and read
+            // them), and the supplier ones also the quantity committed when the order was read.
+            database.execSQL("ALTER TABLE ordine_cliente_dettaglio ADD COLUMN `qtaGiacenza` REAL DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_cliente_dettaglio ADD COLUMN `qtaImpegnato` REAL DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_cliente_dettaglio ADD COLUMN `qtaOrdinato` REAL DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_cliente_dettaglio ADD COLUMN `qtaDisponibile` REAL DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_cliente_dettaglio ADD COLUMN `venduto1` REAL DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_cliente_dettaglio ADD COLUMN `venduto2` REAL DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_cliente_dettaglio ADD COLUMN `ricalcolaGiacenza` INTEGER DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_cliente_dettaglio_added ADD COLUMN `qtaGiacenza` REAL DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_cliente_dettaglio_added ADD COLUMN `qtaImpegnato` REAL DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_cliente_dettaglio_added ADD COLUMN `qtaOrdinato` REAL DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_cliente_dettaglio_added ADD COLUMN `qtaDisponibile` REAL DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_cliente_dettaglio_added ADD COLUMN `venduto1` REAL DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_cliente_dettaglio_added ADD COLUMN `venduto2` REAL DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_cliente_dettaglio_added ADD COLUMN `ricalcolaGiacenza` INTEGER DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_fornitore_dettaglio ADD COLUMN `qtaGiacenza` REAL DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_fornitore_dettaglio ADD COLUMN `qtaImpegnato` REAL DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_fornitore_dettaglio ADD COLUMN `qtaOrdinato` REAL DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_fornitore_dettaglio ADD COLUMN `qtaDisponibile` REAL DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_fornitore_dettaglio ADD COLUMN `venduto1` REAL DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_fornitore_dettaglio ADD COLUMN `venduto2` REAL DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_fornitore_dettaglio ADD COLUMN `ricalcolaGiacenza` INTEGER DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_fornitore_dettaglio ADD COLUMN `qtaImpegnatoIniziale` INTEGER DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_fornitore_dettaglio_added ADD COLUMN `qtaGiacenza` REAL DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_fornitore_dettaglio_added ADD COLUMN `qtaImpegnato` REAL DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_fornitore_dettaglio_added ADD COLUMN `qtaOrdinato` REAL DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_fornitore_dettaglio_added ADD COLUMN `qtaDisponibile` REAL DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_fornitore_dettaglio_added ADD COLUMN `venduto1` REAL DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_fornitore_dettaglio_added ADD COLUMN `venduto2` REAL DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_fornitore_dettaglio_added ADD COLUMN `ricalcolaGiacenza` INTEGER DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE ordine_fornitore_dettaglio_added ADD COLUMN `qtaImpegnatoIniziale` INTEGER DEFAULT 0 NOT NULL");
 
         }
     };

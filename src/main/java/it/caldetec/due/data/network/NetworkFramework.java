@@ -39,6 +39,7 @@ import it.caldetec.due.data.network.callback.BaseCallback;
 import it.caldetec.due.data.network.callback.NetworkCallback;
 import it.caldetec.due.data.network.callback.NetworkCallbackWrapper;
 import it.caldetec.due.data.network.callback.TokenCallback;
+import it.caldetec.due.data.network.data.bean.DocSignatureBean;
 import it.caldetec.due.data.network.data.bean.ImportPrezzoAcquistoBean;
 import it.caldetec.due.data.network.data.bean.ImportPrezzoVenditaBean;
 import it.caldetec.due.data.network.data.bean.ListaAcquisibiliBean;
@@ -66,11 +67,13 @@ import it.caldetec.due.data.network.data.request.ValidaBarcodeFornitorePickingRe
 import it.caldetec.due.data.network.data.request.ValidazioneMovMagRequest;
 import it.caldetec.due.data.network.data.response.AllBarcodeArticoloFlatResponse;
 import it.caldetec.due.data.network.data.response.EOCEvasioneConStampaResponse;
+import it.caldetec.due.data.network.data.response.EOCOrdiniPickingResponse;
 import it.caldetec.due.data.network.data.response.EOFEvasioneConStampaResponse;
 import it.caldetec.due.data.network.data.response.InfoDocCliForResponse;
 import it.caldetec.due.data.network.data.response.InfoDocColloResponse;
 import it.caldetec.due.data.network.data.response.InfoDocEocResponse;
 import it.caldetec.due.data.network.data.response.InfoDocEofResponse;
+import it.caldetec.due.data.network.data.response.InsertBarcodeExtendedResponse;
 import it.caldetec.due.data.network.data.response.TokenResponse;
 import it.caldetec.due.data.network.data.response.ValidaBarcodeClientePickingResponse;
 import it.caldetec.due.data.network.data.response.ValidaBarcodeFornitorePickingResponse;
@@ -413,6 +416,10 @@ public class NetworkFramework {
         mService.insertNewBarcode(request).enqueue(new BaseCallback<>(callback));
     }
 
+    public void insertNewBarcodeExtended(List<InsertBarcodeRequest> request, NetworkCallback<List<InsertBarcodeExtendedResponse>> callback) {
+        mService.insertNewBarcodeExtended(request).enqueue(new BaseCallback<>(callback));
+    }
+
     public void getUtentiSync(NetworkCallback<List<UtenteBean>> callback) {
         Call<NetworkResponse<List<UtenteBean>>> call = mService.getUtenti();
         manageResponseSync(call, callback);
@@ -471,15 +478,15 @@ public class NetworkFramework {
     }
 
     /**
-     * Locks ordini cliente, and returns the articles to be picked
+     * Locks ordini cliente, and returns the articles to be picked and the orders
      *
      * @param idOrdiniCliente
-     * @param idInventario
+     * @param idUtente
      * @param callback
      */
-    public void ordineClienteLockPicking(List<Integer> idOrdiniCliente, Integer idInventario, NetworkCallback<List<ArticoloEocBean>> callback) {
-        LockEOCPickingRequest request = new LockEOCPickingRequest(idOrdiniCliente, idInventario);
-        mService.ordineClienteLockPicking(request).enqueue(new BaseCallback<>(callback));
+    public void ordineClienteLockAndGetArtsAndOrderForPicking(List<Integer> idOrdiniCliente, int idUtente, NetworkCallback<EOCOrdiniPickingResponse> callback) {
+        LockEOCPickingRequest request = new LockEOCPickingRequest(idOrdiniCliente, idUtente);
+        mService.OrdineClienteLockAndGetArtsAndOrderForPicking(request).enqueue(new BaseCallback<>(callback));
     }
 
     /**
@@ -644,39 +651,37 @@ public class NetworkFramework {
         manageResponseSync(call, callback);
     }
 
-    public void ordineFornitoreEvasioneConStampa(int idMagazzino,
+    public void ordineFornitoreEvasioneConStampa(int tipoDocumento,
+                                                 int idUtente,
+                                                 int idMagazzino,
                                                  int idCausale,
-                                                 int idRegistroIVA,
-                                                 int contoCorrente,
-                                                 String nomeStampante,
+                                                 String nomeReport,
                                                  int copie,
-                                                 String note,
-                                                 int idVettore,
-                                                 String spediticiNum,
-                                                 Date dataSpedizione,
-                                                 String spedizioneANum,
-                                                 Date data,
-                                                 String nomeAgenteNum,
+                                                 String nomeStampante,
+                                                 Date dataDocumentoDdt,
+                                                 String numeroDocumentoDdt,
+                                                 Date dataDocumentoFattura,
+                                                 String numeroDocumentoFattura,
                                                  List<Integer> idOrdiniFornitore,
                                                  List<EOFEvasioneConStampaRequest
                                                          .BarcodeEvasioneNonInOrdine>
                                                          barcodeEvasioneNonInOrdine,
+                                                 Boolean isSaldaOrdine,
                                                  NetworkCallback<List<EOFEvasioneConStampaResponse>> callback) {
-        EOFEvasioneConStampaRequest eofEvasioneConStampaRequest = new EOFEvasioneConStampaRequest(idMagazzino,
+        EOFEvasioneConStampaRequest eofEvasioneConStampaRequest = new EOFEvasioneConStampaRequest(tipoDocumento,
+                idUtente,
+                idMagazzino,
                 idCausale,
-                idRegistroIVA,
-                contoCorrente,
-                nomeStampante,
+                nomeReport,
                 copie,
-                note,
-                idVettore,
-                spediticiNum,
-                dataSpedizione,
-                spedizioneANum,
-                data,
-                nomeAgenteNum,
+                nomeStampante,
+                dataDocumentoDdt,
+                numeroDocumentoDdt,
+                dataDocumentoFattura,
+                numeroDocumentoFattura,
                 idOrdiniFornitore,
-                barcodeEvasioneNonInOrdine);
+                barcodeEvasioneNonInOrdine,
+                isSaldaOrdine);
         mService.ordineFornitoreEvasioneConStampa(eofEvasioneConStampaRequest).enqueue(new BaseCallback<>(callback));
     }
 
@@ -739,6 +744,14 @@ public class NetworkFramework {
         mService.insertOrUpdateCollo(bean).enqueue(new BaseCallback<>(callback));
     }
 
+    public void getColloById(Integer idCollo, NetworkCallback<ColloBean> callback) {
+        mService.getColloById(idCollo).enqueue(new BaseCallback<>(callback));
+    }
+
+    public void deleteColloById(Integer idCollo, NetworkCallback<Void> callback) {
+        mService.deleteColloById(idCollo).enqueue(new BaseCallback<>(callback));
+    }
+
     public void colloSalvaConStampa(ColloSalvaConStampaRequest bean, NetworkCallback<Integer> callback) {
         mService.colloSalvaConStampa(bean).enqueue(new BaseCallback<>(callback));
     }
@@ -747,7 +760,7 @@ public class NetworkFramework {
         mService.insertOrUpdateInventario(bean).enqueue(new BaseCallback<>(callback));
     }
 
-    public void rettificaImmediataInventario(ColloBean bean, NetworkCallback<Void> callback) {
+    public void rettificaImmediataInventario(ColloBean bean, boolean perArticolo, NetworkCallback<Void> callback) {
         List<RettificaImmediataRequest> requests = new ArrayList<>();
         // An empty list is still sent when the collo has no dettagli or no starting magazzino.
         // Lines with a null or empty barcode are dropped. For example, three dettagli with one
@@ -759,7 +772,8 @@ public class NetworkFramework {
                             bean.getIdMagazzinoPartenza(),
                             dettaglioBean.getIdArticolo(),
                             dettaglioBean.getBarcode(),
-                            dettaglioBean.getQuantita()));
+                            dettaglioBean.getQuantita(),
+                            perArticolo));
                 }
             }
         }
@@ -805,6 +819,32 @@ public class NetworkFramework {
                 note,
                 dataConsegna,
                 aggiungiNote);
+        mService.creaDocumentoDaCollo(request).enqueue(new BaseCallback<>(callback));
+    }
+
+    /**
+     * Builds the request without a report block and without printing.
+     */
+    public void docCliForPrintTransf(int tipoDocumento,
+                                     ColloBean colloBean,
+                                     int idCausale,
+                                     CreaDocumentoDaColloRequest.InfoDocumento infoDocumento,
+                                     int idPagamento,
+                                     Date dataDocumentoDdt,
+                                     String numeroDocumentoDdt,
+                                     Date dataDocumentoFattura,
+                                     String numeroDocumentoFattura,
+                                     NetworkCallback<String> callback) {
+        CreaDocumentoDaColloRequest request = new CreaDocumentoDaColloRequest(tipoDocumento,
+                colloBean,
+                idCausale,
+                infoDocumento,
+                idPagamento,
+                dataDocumentoDdt,
+                numeroDocumentoDdt,
+                dataDocumentoFattura,
+                numeroDocumentoFattura,
+                false);
         mService.creaDocumentoDaCollo(request).enqueue(new BaseCallback<>(callback));
     }
 
@@ -871,7 +911,7 @@ public class NetworkFramework {
      * @param codice
      * @param callback
      */
-    public void inserisciArticolo(String descrizione, String codice, NetworkCallback<Integer> callback) {
+    public void inserisciArticolo(String descrizione, String codice, NetworkCallback<String> callback) {
         // The constructor takes codice first and descrizione second, the reverse of this method's
         // parameter order.
         InserisciArticoloRequest request = new InserisciArticoloRequest(codice, descrizione);
@@ -899,6 +939,27 @@ public class NetworkFramework {
     }
 
     //endregion Giacenze Articoli
+
+    //region Firma Documenti
+
+    /**
+     * Blocking call: SignatureService runs it on its own thread and waits for it before the next
+     * poll. A null result means no document is waiting for a signature.
+     */
+    public void getSignatureToDo(String filtro, NetworkCallback<DocSignatureBean> callback) {
+        Call<NetworkResponse<DocSignatureBean>> call = mService.getSignatureToDo(filtro);
+        manageResponseSync(call, callback);
+    }
+
+    public void setSignature(DocSignatureBean bean, NetworkCallback<Void> callback) {
+        mService.setSignature(bean).enqueue(new BaseCallback<>(callback));
+    }
+
+    public void setSignatureKO(DocSignatureBean bean, NetworkCallback<Void> callback) {
+        mService.setSignatureKO(bean).enqueue(new BaseCallback<>(callback));
+    }
+
+    //endregion Firma Documenti
 
     //</editor-fold>
 

@@ -23,6 +23,7 @@ import it.caldetec.due.data.db.beans.QueryGiacenzeBean;
 import it.caldetec.due.data.db.beans.UbicazioneBean;
 import it.caldetec.due.data.db.beans.UtenteBean;
 import it.caldetec.due.data.db.beans.VarianteBean;
+import it.caldetec.due.data.network.data.bean.DocSignatureBean;
 import it.caldetec.due.data.network.data.bean.ImportPrezzoAcquistoBean;
 import it.caldetec.due.data.network.data.bean.ImportPrezzoVenditaBean;
 import it.caldetec.due.data.network.data.bean.ListaAcquisibiliBean;
@@ -332,4 +333,16 @@ public interface NetworkService {
 
     @POST("api/MovimentoMagazzinoLockMovimentoMagazzino")
     Call<NetworkResponse<MovimentoMagazzinoBean>> lockMovimentoMagazzino(@Body LockMovMagRequest request);
+
+    /**
+     * The document waiting for a signature, or no payload when there is none.
+     */
+    @GET("api/FirmaDocumentoGetDaFirmare")
+    Call<NetworkResponse<DocSignatureBean>> getSignatureToDo(@Query("filtro") String filtro);
+
+    @POST("api/FirmaDocumentoSalvaFirma")
+    Call<NetworkResponse<Void>> setSignature(@Body DocSignatureBean request);
+
+    @POST("api/FirmaDocumentoAnnullaFirma")
+    Call<NetworkResponse<Void>> setSignatureKO(@Body DocSignatureBean request);
 }

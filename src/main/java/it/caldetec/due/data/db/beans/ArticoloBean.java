@@ -104,6 +104,8 @@ public class ArticoloBean {
     private boolean isDatascadenza;
     @SerializedName("IsSeriale")
     private boolean isSeriale;
+    @SerializedName("IsLotto")
+    private boolean isLotto;
 
     // The @Ignore lists here and below exist only on objects built from JSON. They get no column,
     // so every article read back from Room has them set to null. Read them before saving, not
@@ -552,6 +554,14 @@ public class ArticoloBean {
 
     public void setSeriale(boolean seriale) {
         isSeriale = seriale;
+    }
+
+    public boolean isLotto() {
+        return isLotto;
+    }
+
+    public void setLotto(boolean lotto) {
+        isLotto = lotto;
     }
 
     public List<ArticoloVariantiBean> getArticoloVarianti() {

@@ -187,6 +187,14 @@ public class ColloBean {
         return idMagazzinoPartenza;
     }
 
+    public void setIdMagazzinoDestinazione(Integer idMagazzinoDestinazione) {
+        this.idMagazzinoDestinazione = idMagazzinoDestinazione;
+    }
+
+    public Integer getIdMagazzinoDestinazione() {
+        return idMagazzinoDestinazione;
+    }
+
     public void setDataCreaz(Date dataCreaz) {
         this.dataCreaz = dataCreaz;
     }
@@ -281,6 +289,9 @@ public class ColloBean {
 
     @SerializedName("IdMagazzinoPartenza")
     private Integer idMagazzinoPartenza;
+
+    @SerializedName("IdMagazzinoDestinazione")
+    private Integer idMagazzinoDestinazione;
 
     @SerializedName("OraCreaz")
     private String oraCreaz;

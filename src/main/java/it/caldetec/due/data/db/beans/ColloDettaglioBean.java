@@ -150,6 +150,24 @@ public class ColloDettaglioBean {
     @SerializedName("Venduto2")
     private double venduto2;
 
+    @SerializedName("Venduto3")
+    private double venduto3;
+
+    @SerializedName("Venduto4")
+    private double venduto4;
+
+    @SerializedName("CaptionVenduto1")
+    private String captionVenduto1;
+
+    @SerializedName("CaptionVenduto2")
+    private String captionVenduto2;
+
+    @SerializedName("CaptionVenduto3")
+    private String captionVenduto3;
+
+    @SerializedName("CaptionVenduto4")
+    private String captionVenduto4;
+
     public ColloDettaglioBean() {
     }
 
@@ -179,6 +197,17 @@ public class ColloDettaglioBean {
         this.descrizione = bean.getDescrizione();
         this.idArticolo = bean.getProdottoBean().getIdArticolo();
         this.quantita = bean.getQuantita();
+    }
+
+    // Builds a line for the same article as a stock movement line (used to print its label).
+    // Shares the movement line's ProdottoBean; quantity stays 0 until the caller sets it.
+    public ColloDettaglioBean(int type, String uuid, MovimentoMagazzinoDettaglioBean detail) {
+        this.type = type;
+        this.uuid = uuid;
+        this.barcode = detail.getBarcode();
+        this.prodotto = detail.getProdotto();
+        this.descrizione = detail.getDescrizione();
+        this.idArticolo = detail.getIdArticolo();
     }
 
 
@@ -609,5 +638,53 @@ public class ColloDettaglioBean {
 
     public void setVenduto2(double venduto2) {
         this.venduto2 = venduto2;
+    }
+
+    public double getVenduto3() {
+        return venduto3;
+    }
+
+    public void setVenduto3(double venduto3) {
+        this.venduto3 = venduto3;
+    }
+
+    public double getVenduto4() {
+        return venduto4;
+    }
+
+    public void setVenduto4(double venduto4) {
+        this.venduto4 = venduto4;
+    }
+
+    public String getCaptionVenduto1() {
+        return captionVenduto1;
+    }
+
+    public void setCaptionVenduto1(String captionVenduto1) {
+        this.captionVenduto1 = captionVenduto1;
+    }
+
+    public String getCaptionVenduto2() {
+        return captionVenduto2;
+    }
+
+    public void setCaptionVenduto2(String captionVenduto2) {
+        this.captionVenduto2 = captionVenduto2;
+    }
+
+    public String getCaptionVenduto3() {
+        return captionVenduto3;
+    }
+
+    public void setCaptionVenduto3(String captionVenduto3) {
+        this.captionVenduto3 = captionVenduto3;
+    }
+
+    public String getCaptionVenduto4() {
+        return captionVenduto4;
+    }
+
+    public void setCaptionVenduto4(String captionVenduto4) {
+        this.captionVenduto4 = captionVenduto4;
     }
 }

@@ -60,6 +60,18 @@ public class GiacenzeBean implements Parcelable {
     @SerializedName("CaptionVenduto2")
     private String captionVenduto2;
 
+    @SerializedName("Venduto3")
+    private double venduto3;
+
+    @SerializedName("Venduto4")
+    private double venduto4;
+
+    @SerializedName("CaptionVenduto3")
+    private String captionVenduto3;
+
+    @SerializedName("CaptionVenduto4")
+    private String captionVenduto4;
+
     public double getQtaOrdinato() {
         return qtaOrdinato;
     }
@@ -180,6 +192,38 @@ public class GiacenzeBean implements Parcelable {
         this.captionVenduto2 = captionVenduto2;
     }
 
+    public double getVenduto3() {
+        return venduto3;
+    }
+
+    public void setVenduto3(double venduto3) {
+        this.venduto3 = venduto3;
+    }
+
+    public double getVenduto4() {
+        return venduto4;
+    }
+
+    public void setVenduto4(double venduto4) {
+        this.venduto4 = venduto4;
+    }
+
+    public String getCaptionVenduto3() {
+        return captionVenduto3;
+    }
+
+    public void setCaptionVenduto3(String captionVenduto3) {
+        this.captionVenduto3 = captionVenduto3;
+    }
+
+    public String getCaptionVenduto4() {
+        return captionVenduto4;
+    }
+
+    public void setCaptionVenduto4(String captionVenduto4) {
+        this.captionVenduto4 = captionVenduto4;
+    }
+
     public GiacenzeBean() {
     }
 
@@ -216,6 +260,10 @@ public class GiacenzeBean implements Parcelable {
         dest.writeDouble(this.venduto2);
         dest.writeString(this.captionVenduto1);
         dest.writeString(this.captionVenduto2);
+        dest.writeDouble(this.venduto3);
+        dest.writeDouble(this.venduto4);
+        dest.writeString(this.captionVenduto3);
+        dest.writeString(this.captionVenduto4);
     }
 
     /**
@@ -239,6 +287,10 @@ public class GiacenzeBean implements Parcelable {
         this.venduto2 = in.readDouble();
         this.captionVenduto1 = in.readString();
         this.captionVenduto2 = in.readString();
+        this.venduto3 = in.readDouble();
+        this.venduto4 = in.readDouble();
+        this.captionVenduto3 = in.readString();
+        this.captionVenduto4 = in.readString();
     }
 
     /**

@@ -20,6 +20,9 @@ public class MagazzinoBean implements Parcelable {
     @SerializedName("Magazzino")
     private String magazzino;
 
+    @SerializedName("IdCliente")
+    private int idCliente;
+
     private int idTipoDocumento;
 
     // A primary key column must be non-null for Room. Gson never sets it, so it is null until
@@ -70,6 +73,14 @@ public class MagazzinoBean implements Parcelable {
         this.idTipoDocumento = idTipoDocumento;
     }
 
+    public int getIdCliente() {
+        return idCliente;
+    }
+
+    public void setIdCliente(int idCliente) {
+        this.idCliente = idCliente;
+    }
+
 
 
     public static final Parcelable.Creator<MagazzinoBean> CREATOR = new Parcelable.Creator<MagazzinoBean>() {
@@ -96,6 +107,7 @@ public class MagazzinoBean implements Parcelable {
         parcel.writeString(magazzino);
         parcel.writeInt(idTipoDocumento);
         parcel.writeString(parentType);
+        parcel.writeInt(idCliente);
     }
 
     // Reads in exactly the order writeToParcel writes. Changing one without the other shifts every
@@ -105,5 +117,6 @@ public class MagazzinoBean implements Parcelable {
         magazzino = in.readString();
         idTipoDocumento = in.readInt();
         parentType = in.readString();
+        idCliente = in.readInt();
     }
 }

@@ -61,6 +61,12 @@ public class OrdineClienteDettaglioBean {
     // instance sets a naming policy.
     private double venduto1;
     private double venduto2;
+    private double venduto3;
+    private double venduto4;
+    private String captionVenduto1;
+    private String captionVenduto2;
+    private String captionVenduto3;
+    private String captionVenduto4;
     private double qtaGiacenza;
     private double qtaOrdinato;
     private double qtaImpegnato;
@@ -139,6 +145,54 @@ public class OrdineClienteDettaglioBean {
 
     public void setVenduto2(double venduto2) {
         this.venduto2 = venduto2;
+    }
+
+    public double getVenduto3() {
+        return venduto3;
+    }
+
+    public void setVenduto3(double venduto3) {
+        this.venduto3 = venduto3;
+    }
+
+    public double getVenduto4() {
+        return venduto4;
+    }
+
+    public void setVenduto4(double venduto4) {
+        this.venduto4 = venduto4;
+    }
+
+    public String getCaptionVenduto1() {
+        return captionVenduto1;
+    }
+
+    public void setCaptionVenduto1(String captionVenduto1) {
+        this.captionVenduto1 = captionVenduto1;
+    }
+
+    public String getCaptionVenduto2() {
+        return captionVenduto2;
+    }
+
+    public void setCaptionVenduto2(String captionVenduto2) {
+        this.captionVenduto2 = captionVenduto2;
+    }
+
+    public String getCaptionVenduto3() {
+        return captionVenduto3;
+    }
+
+    public void setCaptionVenduto3(String captionVenduto3) {
+        this.captionVenduto3 = captionVenduto3;
+    }
+
+    public String getCaptionVenduto4() {
+        return captionVenduto4;
+    }
+
+    public void setCaptionVenduto4(String captionVenduto4) {
+        this.captionVenduto4 = captionVenduto4;
     }
 
     public int getIdRiga() {

@@ -53,10 +53,10 @@ public class InfoDocColloDao_Impl implements InfoDocColloDao {
     this.__insertionAdapterOfInfoDocColloBean = new EntityInsertionAdapter<InfoDocColloBean>(__db) {
       @Override
       public String createQuery() {
-        // The placeholder positions 1 to 16 used in bind must follow this column list exactly.
+        // The placeholder positions 1 to 17 used in bind must follow this column list exactly.
         // Reordering one side without the other writes values into the wrong columns without
         // raising any error.
-        return "INSERT OR REPLACE INTO `info_doc_collo`(`id`,`idTipoDocumento`,`etichettaPulsante`,`numeroCopiePredefinito`,`idOperazione`,`stampante_def_nomeStampante`,`stampante_def_idTipoDocumento`,`stampante_def_parentType`,`report_def_nomeReport`,`report_def_idTipoDocumento`,`report_def_parentType`,`report_def_descrizioneReport`,`magazzino_def_id`,`magazzino_def_magazzino`,`magazzino_def_idTipoDocumento`,`magazzino_def_parentType`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `info_doc_collo`(`id`,`idTipoDocumento`,`etichettaPulsante`,`numeroCopiePredefinito`,`idOperazione`,`stampante_def_nomeStampante`,`stampante_def_idTipoDocumento`,`stampante_def_parentType`,`report_def_nomeReport`,`report_def_idTipoDocumento`,`report_def_parentType`,`report_def_descrizioneReport`,`magazzino_def_id`,`magazzino_def_magazzino`,`magazzino_def_idTipoDocumento`,`magazzino_def_parentType`,`magazzino_def_idCliente`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -137,11 +137,13 @@ public class InfoDocColloDao_Impl implements InfoDocColloDao {
           } else {
             stmt.bindString(16, _tmpMagazzinoDef.getParentType());
           }
+          stmt.bindLong(17, _tmpMagazzinoDef.getIdCliente());
         } else {
           stmt.bindNull(13);
           stmt.bindNull(14);
           stmt.bindNull(15);
           stmt.bindNull(16);
+          stmt.bindNull(17);
         }
       }
     };
@@ -226,7 +228,7 @@ public class InfoDocColloDao_Impl implements InfoDocColloDao {
       @Override
       public String createQuery() {
         // The id is bound as a number at position 1, ahead of the three remaining columns.
-        return "INSERT OR REPLACE INTO `magazzino`(`id`,`magazzino`,`idTipoDocumento`,`parentType`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `magazzino`(`id`,`magazzino`,`idTipoDocumento`,`parentType`,`idCliente`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -243,6 +245,7 @@ public class InfoDocColloDao_Impl implements InfoDocColloDao {
         } else {
           stmt.bindString(4, value.getParentType());
         }
+        stmt.bindLong(5, value.getIdCliente());
       }
     };
     this.__preparedStmtOfDeleteInfoDocs = new SharedSQLiteStatement(__db) {
@@ -450,6 +453,7 @@ public class InfoDocColloDao_Impl implements InfoDocColloDao {
           final int _cursorIndexOfMagazzinoDefMagazzino = _cursor.getColumnIndexOrThrow("magazzino_def_magazzino");
           final int _cursorIndexOfMagazzinoDefIdTipoDocumento = _cursor.getColumnIndexOrThrow("magazzino_def_idTipoDocumento");
           final int _cursorIndexOfMagazzinoDefParentType = _cursor.getColumnIndexOrThrow("magazzino_def_parentType");
+          final int _cursorIndexOfMagazzinoDefIdCliente = _cursor.getColumnIndexOrThrow("magazzino_def_idCliente");
           // A query with no matching rows gives an empty list, not an error.
           final List<InfoDocColloBean> _result = new ArrayList<InfoDocColloBean>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -506,6 +510,7 @@ public class InfoDocColloDao_Impl implements InfoDocColloDao {
               final String _tmpParentType_2;
               _tmpParentType_2 = _cursor.getString(_cursorIndexOfMagazzinoDefParentType);
               _tmpMagazzinoDef.setParentType(_tmpParentType_2);
+              _tmpMagazzinoDef.setIdCliente(_cursor.getInt(_cursorIndexOfMagazzinoDefIdCliente));
             }  else  {
               _tmpMagazzinoDef = null;
             }
@@ -719,6 +724,7 @@ public class InfoDocColloDao_Impl implements InfoDocColloDao {
           final int _cursorIndexOfMagazzino = _cursor.getColumnIndexOrThrow("magazzino");
           final int _cursorIndexOfIdTipoDocumento = _cursor.getColumnIndexOrThrow("idTipoDocumento");
           final int _cursorIndexOfParentType = _cursor.getColumnIndexOrThrow("parentType");
+          final int _cursorIndexOfIdCliente = _cursor.getColumnIndexOrThrow("idCliente");
           final List<MagazzinoBean> _result = new ArrayList<MagazzinoBean>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MagazzinoBean _item;
@@ -733,6 +739,7 @@ public class InfoDocColloDao_Impl implements InfoDocColloDao {
             final String _tmpParentType;
             _tmpParentType = _cursor.getString(_cursorIndexOfParentType);
             _item.setParentType(_tmpParentType);
+            _item.setIdCliente(_cursor.getInt(_cursorIndexOfIdCliente));
             _result.add(_item);
           }
           if(_result == null) {

@@ -363,9 +363,13 @@ public interface OrdineClienteDao {
         private double qtaImpegnato;
         private double qtaOrdinato;
         private double qtaDisponibile;
+        @ColumnInfo(name = "captionVenduto1")
         private String capVenduto1;
+        @ColumnInfo(name = "captionVenduto2")
         private String capVenduto2;
+        @ColumnInfo(name = "captionVenduto3")
         private String capVenduto3;
+        @ColumnInfo(name = "captionVenduto4")
         private String capVenduto4;
         private double venduto1;
         private double venduto2;

@@ -108,8 +108,8 @@ public class ColloHelper {
     }
 
     /**
-     * Stock quantities and the two venduto values are matched to details by barcode within the
-     * given collo.
+     * Stock quantities, the venduto values and their captions are matched to details by barcode
+     * within the given collo.
      */
     public static Completable updateGiacenze(final String colloUuid, final int colloType, final List<GiacenzeBean> giacenzeBeans, final DueDatabase database) {
         return new CompletableFromAction(new Action() {
@@ -126,8 +126,14 @@ public class ColloHelper {
                             bean.getQtaImpegnato(),
                             bean.getQtaOrdinato(),
                             bean.getQtaDisponibile(),
+                            bean.getCaptionVenduto1(),
+                            bean.getCaptionVenduto2(),
+                            bean.getCaptionVenduto3(),
+                            bean.getCaptionVenduto4(),
                             bean.getVenduto1(),
-                            bean.getVenduto2()
+                            bean.getVenduto2(),
+                            bean.getVenduto3(),
+                            bean.getVenduto4()
                     );
                 }
 

@@ -171,6 +171,15 @@ public class ColloExecutionActivity extends BaseActivity implements BarcodeReade
      * handled. It is overwritten on every camera result and never cleared elsewhere.
      */
     private boolean mNeedReOpenCamera=false;
+    private boolean mPauseScanning = false;
+
+    private void setPauseScanning(boolean pauseScanning) {
+        mPauseScanning = pauseScanning;
+    }
+
+    private boolean isPauseScanning() {
+        return mPauseScanning;
+    }
 
     public static Intent getIntent(Context context, String colloUuid, int colloType) {
         Intent intent = new Intent(context, ColloExecutionActivity.class);

@@ -59,16 +59,20 @@ public class ColloPrintActivity extends BaseActivity {
 
     private static final String KEY_COLLO_TYPE = "KEY_COLLO_TYPE";
     private static final String KEY_COLLO_UUID = "KEY_COLLO_UUID";
+    private static final String KEY_GO_HOME = "KEY_GO_HOME";
     private int mColloType;
     private String mColloUuid;
+    private boolean mGoHome;
 
     /**
-     * Only the type is checked on arrival; a missing uuid is read as null.
+     * Only the type is checked on arrival; a missing uuid is read as null. goHome: after the
+     * collo is deleted, reopen HomeActivity (true) or just close and go back to the caller (false).
      */
-    public static Intent getIntent(Context context, String colloUuid, int colloType) {
+    public static Intent getIntent(Context context, String colloUuid, int colloType, boolean goHome) {
         Intent intent = new Intent(context, ColloPrintActivity.class);
         intent.putExtra(KEY_COLLO_UUID, colloUuid);
         intent.putExtra(KEY_COLLO_TYPE, colloType);
+        intent.putExtra(KEY_GO_HOME, goHome);
         return intent;
     }
 
@@ -106,6 +110,7 @@ public class ColloPrintActivity extends BaseActivity {
         }
         this.mColloType = getIntent().getIntExtra(KEY_COLLO_TYPE, 0);
         this.mColloUuid = getIntent().getStringExtra(KEY_COLLO_UUID);
+        this.mGoHome = getIntent().getBooleanExtra(KEY_GO_HOME, true);
     }
 
     @Override
@@ -560,6 +565,10 @@ public class ColloPrintActivity extends BaseActivity {
                     @Override
                     public void run() throws Exception {
                         dismissLoadingDialogImmediately();
+                        if (!mGoHome) {
+                            finish();
+                            return;
+                        }
                         Intent intent = HomeActivity.getIntent(ColloPrintActivity.this);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);

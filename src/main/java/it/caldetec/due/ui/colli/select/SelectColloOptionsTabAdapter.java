@@ -116,7 +116,8 @@ public class SelectColloOptionsTabAdapter extends RegisteredPagerAdapter<SelectC
     }
 
     public SelectColloBaseTabView instantiateInventarioItem(ViewGroup container, int position) {
-        return new MagazzinoTabView(container.getContext(), this);
+        // Inventory colli use document type 6 (see ColloValidaBarcodeRequest).
+        return new MagazzinoTabView(container.getContext(), 6, this);
     }
 
     public SelectColloBaseTabView instantiateDocClienteItem(ViewGroup container, int position) {

@@ -220,7 +220,7 @@ public class PrezziAcquistoTabView
      */
     private void createAdaptersDatasources()
     {
-        List<PrezziAcquistoListAdapter.ListObject> datasource = new ArrayList<>();
+        List<PrezziAcquistoListAdapter.PrezzoAcquistoListObject> datasource = new ArrayList<>();
         for(ProdottoBean prodotto : mMappaPrezzi.descendingKeySet())
         {
             // A null filter, before any spinner selection, lets every product through, and so does

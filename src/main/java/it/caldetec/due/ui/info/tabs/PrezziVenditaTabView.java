@@ -182,7 +182,7 @@ public class PrezziVenditaTabView extends BaseTabView implements PrezziVenditaLi
      * followed by its price objects, per product.
      */
     private void createAdaptersDatasources() {
-        List<Object> datasources = new ArrayList<>();
+        List<PrezziVenditaListAdapter.ListObject> datasources = new ArrayList<>();
         for(ProdottoBean pb : mMappaPrezzi.descendingKeySet()) {
             if(mProdottoFilter != null && mProdottoFilter.getIdArticolo() != -1 && !mProdottoFilter.equals(pb)){//skip if filter is different
                 continue;

@@ -136,6 +136,8 @@ public class DocCliForPrintActivity extends BaseActivity {
 
     @BindView(R.id.code_textview)
     TextView mCodeTextview;
+    @BindView(R.id.tv_doc_type)
+    TextView mDocTypeTextview;
     
     @BindView(R.id.direct_processing_button)
     Button mDirectProcessingButton;

@@ -181,7 +181,7 @@ public class CustomerOrderExecutionHelper {
                         database.beginTransaction();
                         for (GiacenzeBean giacenzaBean : giacenzeBeans) {
                             database.ordineClienteDao().updateGiacenzeDettagli(
-                                    eocPk,giacenzaBean.getBarcode(), giacenzaBean.getQtaGiacenza(), giacenzaBean.getQtaImpegnato(),
+                                    giacenzaBean.getBarcode(), eocPk, giacenzaBean.getQtaGiacenza(), giacenzaBean.getQtaImpegnato(),
                                     giacenzaBean.getQtaOrdinato(), giacenzaBean.getQtaDisponibile(),
                                     giacenzaBean.getCaptionVenduto1(), giacenzaBean.getCaptionVenduto2(),giacenzaBean.getCaptionVenduto3(), giacenzaBean.getCaptionVenduto4(),
                                     giacenzaBean.getVenduto1(), giacenzaBean.getVenduto2(),giacenzaBean.getVenduto3(),giacenzaBean.getVenduto4());
@@ -189,7 +189,7 @@ public class CustomerOrderExecutionHelper {
                             // Each stock bean is applied both to the order details and to the
                             // added details with the same barcode, so both lists show the same
                             // figures.
-                            database.ordineClienteDao().updateGiacenzeDettagliAdded(eocPk, giacenzaBean.getBarcode(), giacenzaBean.getQtaGiacenza(), giacenzaBean.getQtaImpegnato(),
+                            database.ordineClienteDao().updateGiacenzeDettagliAdded(giacenzaBean.getBarcode(), eocPk, giacenzaBean.getQtaGiacenza(), giacenzaBean.getQtaImpegnato(),
                                     giacenzaBean.getQtaOrdinato(), giacenzaBean.getQtaDisponibile(),
                                     giacenzaBean.getCaptionVenduto1(), giacenzaBean.getCaptionVenduto2(),giacenzaBean.getCaptionVenduto3(), giacenzaBean.getCaptionVenduto4(),
                                     giacenzaBean.getVenduto1(), giacenzaBean.getVenduto2(),giacenzaBean.getVenduto3(),giacenzaBean.getVenduto4());

@@ -79,6 +79,9 @@ public class SupplierOrderActionsActivity extends BaseActivity implements Suppli
 
 	private int mAction = ACTION_NONE;
 	private boolean mHasDoneOverflow = false;
+	// Some row has less picked than ordered (diff > 0): direct processing then offers to close
+	// the order.
+	private boolean mHasLowPickingQuantities = false;
 
 	/**
 	 * Without an action argument the screen opens with ACTION_NONE, so nothing starts
@@ -253,6 +256,7 @@ public class SupplierOrderActionsActivity extends BaseActivity implements Suppli
 								objects.addAll(deficitList);
 							}
 							mAdapter.setListObjects(objects);
+							mHasLowPickingQuantities = surplusList.size() > 0;
 
 							// Both buttons are reset on every load before the checks below. The
 							// branches are tested in order: no conflicts, then diff < 0 rows
@@ -361,7 +365,7 @@ public class SupplierOrderActionsActivity extends BaseActivity implements Suppli
 
 									startActivity(SupplierOrderDirectProcessingActivity.getIntent
 											(SupplierOrderActionsActivity
-													.this, mEocPk));
+													.this, mEocPk, mHasLowPickingQuantities));
 
 								}
 
@@ -387,7 +391,7 @@ public class SupplierOrderActionsActivity extends BaseActivity implements Suppli
 												which) {
 											startActivity(SupplierOrderDirectProcessingActivity.getIntent
 													(SupplierOrderActionsActivity
-															.this, mEocPk));
+															.this, mEocPk, mHasLowPickingQuantities));
 										}
 									})
 									.build()

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Honeywell AIDC device SDK (com.honeywell.aidc), which no reachable registry
+ * serves. Plain Java written from the calls HoneywellBarcodeReader makes; no scanner is behind it.
+ */
+package com.honeywell.aidc;
+
+public class ScannerUnavailableException extends Exception {
+
+    public ScannerUnavailableException(String message) {
+        super(message);
+    }
+}
