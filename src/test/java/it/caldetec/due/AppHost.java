@@ -48,7 +48,7 @@ public class AppHost extends ExternalResource {
     }
 
     @Override
-    protected void before() {
+    protected void before() throws java.io.IOException {
         server = StandInServer.start(mPort);
         mUpdater = Robolectric.buildService(GeneralStateUpdaterService.class).create().get();
         ShadowApplication shadowApp = shadowOf(app());
