@@ -7,4 +7,4 @@ PORT=${1:-8080}
 bash build/install-tools.sh
 mvn -B -q test-compile
 mvn -B -q exec:exec -Dexec.executable=java -Dexec.classpathScope=test \
-  -Dexec.args="-Drobolectric.usePreinstrumentedJars=false -classpath %classpath it.caldetec.due.Launch $PORT"
+  -Dexec.args="-Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.lang=ALL-UNNAMED -classpath %classpath it.caldetec.due.Launch $PORT"

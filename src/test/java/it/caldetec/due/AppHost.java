@@ -5,20 +5,40 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import it.caldetec.barcode.axon.IAxonBarcodeInterface;
+import it.caldetec.due.data.network.NetworkFramework;
 import it.caldetec.due.data.preferences.UserDataManager;
 import it.caldetec.due.server.StandInServer;
 import it.caldetec.due.services.DataSyncService;
 import it.caldetec.due.services.GeneralStateUpdaterService;
+import it.caldetec.due.ui.first_sync.SyncActivity;
+
+import timber.log.Timber;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +57,10 @@ public class AppHost extends ExternalResource {
     public StandInServer server;
     private final int mPort;
     private GeneralStateUpdaterService mUpdater;
+    private final Deque<ActivityController<? extends Activity>> mTask = new ArrayDeque<>();
+    private final Set<ActivityController<? extends Activity>> mShown = new HashSet<>();
+    private final ExecutorService mServiceThread = Executors.newSingleThreadExecutor();
+    private volatile Throwable mServiceFailure;
 
     /** The stand-in on a free port. */
     public AppHost() {
@@ -48,7 +72,7 @@ public class AppHost extends ExternalResource {
     }
 
     @Override
-    protected void before() throws java.io.IOException {
+    protected void before() throws IOException {
         server = StandInServer.start(mPort);
         mUpdater = Robolectric.buildService(GeneralStateUpdaterService.class).create().get();
         ShadowApplication shadowApp = shadowOf(app());
@@ -70,6 +94,18 @@ public class AppHost extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+        mServiceThread.shutdownNow();
+        // The process ends here on a device: its statics go, the next test's application starts anew.
+        EventBus.getDefault().unregister(app());
+        EventBus.getDefault().removeAllStickyEvents();
+        NetworkFramework.clearInstance();
+        Timber.uprootAll();
+    }
+
+    /** The stand-in stops and comes back on the same port, forgetting its tokens. */
+    public void restartServer() throws IOException {
+        server.stop();
+        server = StandInServer.start(server.port());
     }
 
     public static Application app() {
@@ -89,7 +125,16 @@ public class AppHost extends ExternalResource {
         while ((intent = shadowApp.getNextStartedService()) != null) {
             String name = intent.getComponent().getClassName();
             if (name.equals(DataSyncService.class.getName())) {
-                Robolectric.buildIntentService(DataSyncService.class, intent).create().handleIntent().destroy();
+                // An IntentService works on its own thread, one intent after the other.
+                DataSyncService service = Robolectric.buildIntentService(DataSyncService.class, intent).create().get();
+                Intent work = intent;
+                mServiceThread.execute(() -> {
+                    try {
+                        ReflectionHelpers.callInstanceMethod(service, "onHandleIntent", ClassParameter.from(Intent.class, work));
+                    } catch (Throwable t) {
+                        mServiceFailure = t;
+                    }
+                });
             } else if (name.equals(GeneralStateUpdaterService.class.getName())) {
                 mUpdater.onStartCommand(intent, 0, 1);
             }
@@ -102,6 +147,8 @@ public class AppHost extends ExternalResource {
         while (true) {
             runStartedServices();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            settleTask();
+            if (mServiceFailure != null) throw new AssertionError(mServiceFailure);
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached");
             try {
@@ -112,15 +159,103 @@ public class AppHost extends ExternalResource {
         }
     }
 
-    /** The activity that the app started last, created and shown; null if it started none. */
+    /** A tap on the view; the tap's debounce (Butterknife) is released on the main looper. */
+    public void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The name of the next activity that the app started, left in the queue; null if none. */
+    public String nextScreen() {
+        Intent intent = shadowOf(app()).peekNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getShortClassName().replaceAll(".*\\.", "");
+    }
+
+    /** Waits for the app to start the named activity, then opens it. */
+    public Activity open(String screen) {
+        await(() -> screen.equals(nextScreen()));
+        return next();
+    }
+
+    /** A new install's start chain up to Home: first sync, login from the list, full sync. */
+    public Activity logIn(String username, String password) {
+        configureServer();
+        launch(new SyncActivity.Builder(app()).build());
+        Activity login = open("LoginActivity");
+        chooseUser(login, username, password);
+        open("SyncActivity");
+        open("LoginActivity");
+        return open("HomeActivity");
+    }
+
+    /** Picks the user in the login list and types the password in its dialog. */
+    public void chooseUser(Activity login, String username, String password) {
+        ListView users = login.findViewById(R.id.listview_login_userlist);
+        await(() -> users.getCount() > 0);
+        for (int i = 0; i < users.getCount(); i++) {
+            if (username.equals(users.getItemAtPosition(i))) shadowOf(users).performItemClick(i);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edittext_input)).setText(password);
+        click(dialog.findViewById(R.id.button_positive));
+    }
+
+    /** The next activity that the app started, opened as the device would; null if none. */
     public Activity next() {
         Intent intent = shadowOf(app()).getNextStartedActivity();
-        if (intent == null) return null;
+        return intent == null ? null : launch(intent);
+    }
+
+    /**
+     * Opens the activity on top of the app's task, as the device does: the one below pauses and
+     * stops, or ends if it has finished; a new task clears the old one.
+     */
+    public Activity launch(Intent intent) {
+        ActivityController<? extends Activity> below = mTask.peek();
+        if (below != null && mShown.contains(below)) below.pause();
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!mTask.isEmpty()) end(mTask.pop());
+        } else if (below != null) {
+            if (mShown.remove(below)) below.stop();
+            if (below.get().isFinishing()) end(mTask.pop());
+        }
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
+            mTask.push(controller);
+            // An activity that finishes in onCreate goes no further.
+            if (!controller.get().isFinishing()) {
+                controller.start().postCreate(null).resume().visible();
+                mShown.add(controller);
+            }
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    private void end(ActivityController<? extends Activity> controller) {
+        if (mShown.remove(controller)) controller.pause().stop();
+        controller.destroy();
+    }
+
+    /** A finished top activity that started nothing ends; the one below gets its result and resumes. */
+    private void settleTask() {
+        while (!mTask.isEmpty() && mTask.peek().get().isFinishing() && shadowOf(app()).peekNextStartedActivity() == null) {
+            ActivityController<? extends Activity> top = mTask.pop();
+            end(top);
+            Activity done = top.get();
+            if (mTask.isEmpty()) return;
+            Activity below = mTask.peek().get();
+            try {
+                shadowOf(below).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            } catch (RuntimeException notForResult) {
+                // started with startActivity: no result goes back
+            }
+            if (!below.isFinishing()) {
+                mTask.peek().start().resume();
+                mShown.add(mTask.peek());
+            }
         }
     }
 }

@@ -1,6 +1,7 @@
 package it.caldetec.due;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -11,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import it.caldetec.due.ui.SplashActivity;
@@ -37,7 +37,7 @@ public class Launch {
 
         @Test
         public void launch() {
-            Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            Activity screen = host.launch(new Intent(AppHost.app(), SplashActivity.class));
             for (Activity next; (next = host.next()) != null; ) {
                 screen = next;
                 host.await(() -> true);

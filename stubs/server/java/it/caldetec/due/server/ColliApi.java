@@ -115,6 +115,18 @@ final class ColliApi {
             return new JsonPrimitive(id);
         });
         s.route("POST api/DocumentoCreaDocumento", c -> new JsonPrimitive(creaDocumento(d, c.obj())));
+        s.route("POST api/ClienteGetClientiByDTOSearch", c -> anagrafica(d.clienti, c.obj()));
+        s.route("POST api/FornitoreGetFornitoriByDTOSearch", c -> anagrafica(d.fornitori, c.obj()));
+    }
+
+    /** Customers or suppliers by RagioneSociale1 (contains), only the active ones when asked. */
+    private static JsonArray anagrafica(List<JsonObject> rows, JsonObject q) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : rows) {
+            if (bool(q, "isRicercaInProfiliAttivi") && !bool(r, "IsAttivo")) continue;
+            if (Store.contains(str(r, "RagioneSociale1"), str(q, "RagioneSociale1"))) out.add(wire(r));
+        }
+        return out;
     }
 
     static JsonObject collo(Store d, int id) {

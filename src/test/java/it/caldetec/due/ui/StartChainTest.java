@@ -1,0 +1,146 @@
+package it.caldetec.due.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.GridLayout;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import io.reactivex.schedulers.Schedulers;
+
+import it.caldetec.due.AppHost;
+import it.caldetec.due.R;
+import it.caldetec.due.data.db.DatabaseManager;
+import it.caldetec.due.data.db.beans.UtenteBean;
+import it.caldetec.due.data.preferences.UserDataManager;
+import it.caldetec.due.ui.first_sync.SyncActivity;
+import it.caldetec.due.ui.home.HomeActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The start chain against the stand-in: first configuration, sync, login, Home, token expiry. */
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+
+    @Rule
+    public AppHost host = new AppHost();
+
+    @Test
+    public void firstConfigurationRefusesAnEmptyFieldThenStoresTheServerAndSyncs() {
+        host.launch(new Intent(AppHost.app(), SplashActivity.class));
+        Activity config = host.open("FirstConfigActivity");
+        EditText server = config.findViewById(R.id.edittext_firstconfig_host);
+        EditText port = config.findViewById(R.id.edittext_firstconfig_port);
+        port.setText(String.valueOf(host.server.port()));
+        host.click(config.findViewById(R.id.button_firstconfig_next));
+        assertNotNull(server.getError());
+        assertNull(host.nextScreen());
+
+        server.setText("127.0.0.1");
+        host.click(config.findViewById(R.id.button_firstconfig_next));
+        assertEquals("SyncActivity", host.nextScreen());
+        assertEquals("127.0.0.1", UserDataManager.getInstance().getConfigServerHost());
+        assertEquals(String.valueOf(host.server.port()), UserDataManager.getInstance().getConfigServerPort());
+    }
+
+    @Test
+    public void firstSyncShowsTheErrorWithTheServerDownAndItsRetryCompletes() throws Exception {
+        host.configureServer();
+        host.server.stop();
+        Activity sync = host.launch(new SyncActivity.Builder(AppHost.app()).build());
+        TextView error = sync.findViewById(R.id.textview_sync_error);
+        host.await(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals(sync.getString(R.string.sync_error_network_unavailable), error.getText().toString());
+
+        host.restartServer();
+        host.click(sync.findViewById(R.id.button_sync_error_retry));
+        host.open("LoginActivity");
+        assertTrue(UserDataManager.getInstance().hasDoneFirstSync());
+        assertEquals(3, DatabaseManager.getDatabase().utenteDao().getUtenti().subscribeOn(Schedulers.io()).blockingGet().size());
+    }
+
+    @Test
+    public void loginRefusesAWrongPasswordAndTheRightOneReachesHomeAfterTheFullSync() {
+        host.configureServer();
+        host.launch(new SyncActivity.Builder(AppHost.app()).build());
+        Activity login = host.open("LoginActivity");
+        host.chooseUser(login, "admin", "9999");
+        assertEquals(View.VISIBLE, login.findViewById(R.id.textview_login_error).getVisibility());
+        assertNull(host.nextScreen());
+
+        host.chooseUser(login, "admin", "1234");
+        host.open("SyncActivity");
+        host.open("LoginActivity");
+        host.open("HomeActivity");
+        UtenteBean user = UserDataManager.getInstance().getUser();
+        assertEquals("admin", user.getUsername());
+        assertTrue(UserDataManager.getInstance().hasDoneFullSync());
+        assertNotEquals(0, DatabaseManager.getDatabase().configurazioniDao().getConfigurazioni().subscribeOn(Schedulers.io()).blockingGet().size());
+    }
+
+    @Test
+    public void homeShowsTheLicenceErrorWithNoTilesAndItsMenuLogsOutAndSyncsAgain() {
+        Activity home = host.logIn("admin", "1234");
+        host.await(() -> licenceError() != null);
+        assertEquals(0, ((GridLayout) home.findViewById(R.id.grid_layout)).getChildCount());
+
+        host.click(home.findViewById(R.id.overflow_menu_button));
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.full_sync, 0);
+        host.open("LoginActivity");
+        assertTrue(!UserDataManager.getInstance().hasDoneFullSync());
+        host.open("SyncActivity");
+        host.open("LoginActivity");
+        home = host.open("HomeActivity");
+        assertTrue(UserDataManager.getInstance().hasDoneFullSync());
+
+        host.click(home.findViewById(R.id.overflow_menu_button));
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.logout, 0);
+        Activity login = host.open("LoginActivity");
+        assertNull(UserDataManager.getInstance().getUser());
+        assertNotNull(login.findViewById(R.id.listview_login_userlist));
+    }
+
+    private static MaterialDialog licenceError() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog instanceof MaterialDialog
+                    && "Errore caricamento licenza".equals(((MaterialDialog) dialog).getTitleView().getText().toString())) {
+                return (MaterialDialog) dialog;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void expiredTokenTakesTheUserBackToTheSyncWhichFetchesANewOne() throws Exception {
+        host.logIn("admin", "1234");
+        String oldToken = UserDataManager.getInstance().getUserToken();
+        host.restartServer();
+        host.launch(HomeActivity.getIntent(AppHost.app()));
+        Activity sync = host.open("SyncActivity");
+        assertEquals(View.VISIBLE, sync.findViewById(R.id.button_firstsync_waiting_start).getVisibility());
+
+        host.click(sync.findViewById(R.id.button_firstsync_waiting_start));
+        host.open("LoginActivity");
+        String newToken = UserDataManager.getInstance().getUserToken();
+        assertNotEquals(oldToken, newToken);
+        assertTrue(host.server.data().tokens.containsKey(newToken));
+    }
+}
