@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.google.gson.JsonObject;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -116,6 +118,15 @@ public class AppHost extends ExternalResource {
     public void configureServer() {
         UserDataManager.getInstance().setConfigServerHost("127.0.0.1");
         UserDataManager.getInstance().setConfigServerPort(String.valueOf(server.port()));
+    }
+
+    /** Sets one of the stand-in's options (configurazione rows), which the next full sync brings. */
+    public void setOption(String key, String value) {
+        synchronized (server.data()) {
+            for (JsonObject option : server.data().configurazioni) {
+                if (key.equals(option.get("Key").getAsString())) option.addProperty("Value", value);
+            }
+        }
     }
 
     /** Runs each service start that the app asked for, as the system would. */

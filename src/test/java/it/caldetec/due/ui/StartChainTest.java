@@ -94,10 +94,13 @@ public class StartChainTest {
         assertEquals("admin", user.getUsername());
         assertTrue(UserDataManager.getInstance().hasDoneFullSync());
         assertNotEquals(0, DatabaseManager.getDatabase().configurazioniDao().getConfigurazioni().subscribeOn(Schedulers.io()).blockingGet().size());
+        assertEquals("Acqua minerale naturale 1,5 L", DatabaseManager.getDatabase().barcodeArticoloFlatDao()
+                .searchBarcodeFlatByBarcode("8001234500017").subscribeOn(Schedulers.io()).blockingGet().get(0).getDescrizioneArticolo());
     }
 
     @Test
-    public void homeShowsTheLicenceErrorWithNoTilesAndItsMenuLogsOutAndSyncsAgain() {
+    public void homeShowsTheLicenceErrorWithNoTilesAndItsMenuSyncsAgainAndLogsOutToTheSpinnerLogin() {
+        host.setOption("EasyposApp_Autenticazione", "2");
         Activity home = host.logIn("admin", "1234");
         host.await(() -> licenceError() != null);
         assertEquals(0, ((GridLayout) home.findViewById(R.id.grid_layout)).getChildCount());
@@ -115,7 +118,15 @@ public class StartChainTest {
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.logout, 0);
         Activity login = host.open("LoginActivity");
         assertNull(UserDataManager.getInstance().getUser());
-        assertNotNull(login.findViewById(R.id.listview_login_userlist));
+        Spinner users = login.findViewById(R.id.textview_login_selectuser_spinner);
+        host.await(() -> users.getCount() == 3);
+        users.setSelection(1);
+        ((EditText) login.findViewById(R.id.edittext_login_password)).setText("5678");
+        host.click(login.findViewById(R.id.button_login_dologin));
+        host.open("SyncActivity");
+        host.open("LoginActivity");
+        host.open("HomeActivity");
+        assertEquals("mario", UserDataManager.getInstance().getUser().getUsername());
     }
 
     private static MaterialDialog licenceError() {
@@ -130,14 +141,19 @@ public class StartChainTest {
 
     @Test
     public void expiredTokenTakesTheUserBackToTheSyncWhichFetchesANewOne() throws Exception {
-        host.logIn("admin", "1234");
+        Activity home = host.logIn("admin", "1234");
         String oldToken = UserDataManager.getInstance().getUserToken();
         host.restartServer();
-        host.launch(HomeActivity.getIntent(AppHost.app()));
+        host.click(home.findViewById(R.id.overflow_menu_button));
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.full_sync, 0);
+        host.open("LoginActivity");
+        host.open("SyncActivity");
         Activity sync = host.open("SyncActivity");
-        assertEquals(View.VISIBLE, sync.findViewById(R.id.button_firstsync_waiting_start).getVisibility());
+        assertTrue(sync.getIntent().getBooleanExtra("KEY_TOKEN_EXPIRED", false));
+        // The failed sync's result is still pending, so the screen offers its retry.
+        assertEquals(View.VISIBLE, sync.findViewById(R.id.button_sync_error_retry).getVisibility());
 
-        host.click(sync.findViewById(R.id.button_firstsync_waiting_start));
+        host.click(sync.findViewById(R.id.button_sync_error_retry));
         host.open("LoginActivity");
         String newToken = UserDataManager.getInstance().getUserToken();
         assertNotEquals(oldToken, newToken);
