@@ -38,6 +38,7 @@ import it.caldetec.due.data.preferences.UserDataManager;
 import it.caldetec.due.server.StandInServer;
 import it.caldetec.due.services.DataSyncService;
 import it.caldetec.due.services.GeneralStateUpdaterService;
+import it.caldetec.due.services.SignatureService;
 import it.caldetec.due.ui.first_sync.SyncActivity;
 
 import timber.log.Timber;
@@ -59,6 +60,7 @@ public class AppHost extends ExternalResource {
     public StandInServer server;
     private final int mPort;
     private GeneralStateUpdaterService mUpdater;
+    private SignatureService mSignature;
     private final Deque<ActivityController<? extends Activity>> mTask = new ArrayDeque<>();
     private final Set<ActivityController<? extends Activity>> mShown = new HashSet<>();
     private final ExecutorService mServiceThread = Executors.newSingleThreadExecutor();
@@ -80,6 +82,9 @@ public class AppHost extends ExternalResource {
         ShadowApplication shadowApp = shadowOf(app());
         shadowApp.setComponentNameAndServiceForBindService(new ComponentName(app(), GeneralStateUpdaterService.class),
                 mUpdater.onBind(GeneralStateUpdaterService.getIntent(app())));
+        mSignature = Robolectric.buildService(SignatureService.class).create().get();
+        shadowApp.setComponentNameAndServiceForBindService(new ComponentName(app(), SignatureService.class),
+                mSignature.onBind(SignatureService.getIntent(app())));
         // The device's barcode service: it takes the reader's settings; scans come as broadcasts.
         shadowApp.setComponentNameAndServiceForBindService(new ComponentName(app(), IAxonBarcodeInterface.class),
                 new IAxonBarcodeInterface.Stub() {
@@ -148,6 +153,8 @@ public class AppHost extends ExternalResource {
                 });
             } else if (name.equals(GeneralStateUpdaterService.class.getName())) {
                 mUpdater.onStartCommand(intent, 0, 1);
+            } else if (name.equals(SignatureService.class.getName())) {
+                mSignature.onStartCommand(intent, 0, 1);
             }
         }
     }
@@ -228,14 +235,14 @@ public class AppHost extends ExternalResource {
             while (!mTask.isEmpty()) end(mTask.pop());
         } else if (below != null) {
             if (mShown.remove(below)) below.stop();
-            if (below.get().isFinishing()) end(mTask.pop());
+            if (finished(below.get())) end(mTask.pop());
         }
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
             mTask.push(controller);
             // An activity that finishes in onCreate goes no further.
-            if (!controller.get().isFinishing()) {
+            if (!finished(controller.get())) {
                 controller.start().postCreate(null).resume().visible();
                 mShown.add(controller);
             }
@@ -245,6 +252,11 @@ public class AppHost extends ExternalResource {
         }
     }
 
+    /** finish() was called: the framework's own state, which an activity's isFinishing() override may hide. */
+    private static boolean finished(Activity activity) {
+        return ReflectionHelpers.<Boolean>getField(activity, "mFinished");
+    }
+
     private void end(ActivityController<? extends Activity> controller) {
         if (mShown.remove(controller)) controller.pause().stop();
         controller.destroy();
@@ -252,7 +264,7 @@ public class AppHost extends ExternalResource {
 
     /** A finished top activity that started nothing ends; the one below gets its result and resumes. */
     private void settleTask() {
-        while (!mTask.isEmpty() && mTask.peek().get().isFinishing() && shadowOf(app()).peekNextStartedActivity() == null) {
+        while (!mTask.isEmpty() && finished(mTask.peek().get()) && shadowOf(app()).peekNextStartedActivity() == null) {
             ActivityController<? extends Activity> top = mTask.pop();
             end(top);
             Activity done = top.get();
@@ -263,7 +275,7 @@ public class AppHost extends ExternalResource {
             } catch (RuntimeException notForResult) {
                 // started with startActivity: no result goes back
             }
-            if (!below.isFinishing()) {
+            if (!finished(below)) {
                 mTask.peek().start().resume();
                 mShown.add(mTask.peek());
             }

@@ -83,7 +83,13 @@ public class HoneywellIntentBarcodeReader extends BarcodeReader {
     private void disconnect(){
         getContext().sendBroadcast(new Intent(ACTION_RELEASE_SCANNER));
 
-        getContext().unregisterReceiver(mBarcodeReadBroadCast);
+        // A reader made while its activity is resumed (Home's settings check) connects before this
+        // class's fields are set, so its receiver was never registered.
+        try {
+            getContext().unregisterReceiver(mBarcodeReadBroadCast);
+        } catch (IllegalArgumentException ex) {
+
+        }
     }
 
     @Override

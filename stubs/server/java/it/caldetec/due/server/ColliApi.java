@@ -217,16 +217,18 @@ final class ColliApi {
                 prezzo = idFornitore != null ? num(d.prezzoAcquistoBean(p), "PrezzoAcquisto") : num(p, "Prezzo");
                 sconti = p;
             }
-            double netto = Store.scontato(prezzo, sconti);
+            // Prezzo keeps VAT, PrezzoNettoIva is the same unit price without it; the app applies
+            // the discounts itself.
+            double scontato = Store.scontato(prezzo, sconti);
             r.addProperty("Prezzo", prezzo);
             for (int i = 1; i <= 4; i++) r.addProperty("Sconto" + i, num(sconti, "Sconto" + i));
-            r.addProperty("PrezzoNettoIva", netto);
+            r.addProperty("PrezzoNettoIva", Store.round2(prezzo / (1 + aiva / 100)));
             r.addProperty("Aiva", aiva);
             r.addProperty("CodiceIva", str(a, "CodiceIva"));
-            double imponibile = Store.round2(netto / (1 + aiva / 100));
+            double imponibile = Store.round2(scontato / (1 + aiva / 100));
             r.addProperty("Imponibile", imponibile);
-            r.addProperty("Iva", Store.round2(netto - imponibile));
-            r.addProperty("ImportoSconto", Store.round2(prezzo - netto));
+            r.addProperty("Iva", Store.round2(scontato - imponibile));
+            r.addProperty("ImportoSconto", Store.round2(prezzo - scontato));
             r.addProperty("IdArticolo", intv(bc, "IdArticolo"));
             if (idListino != null) r.addProperty("IdListino", idListino);
         }
@@ -312,7 +314,8 @@ final class ColliApi {
         } else {
             JsonObject info = OrdersApi.infoDoc(d, "clifor", tipo);
             if (info == null) throw fail("Tipo documento " + tipo + " non previsto");
-            boolean cliente = bool(info, "IsDocumentoCliente");
+            // A type for customers and suppliers alike goes by the collo: a supplier's names its IdFornitore.
+            boolean cliente = bool(info, "IsDocumentoCliente") && !(bool(info, "IsDocumentoFornitore") && has(collo, "IdFornitore"));
             Integer party = cliente ? integer(collo, "IdCliente") : integer(collo, "IdFornitore");
             if (party == null) party = integer(collo, "IdCliente");
             if (party == null || (cliente ? d.cliente(party) : d.fornitore(party)) == null) {

@@ -454,7 +454,7 @@ public final class Store {
         for (JsonObject g : giacenze) if (intv(g, "IdArticolo") == id) gs.add(giacenzaBean(g, null));
         o.add("DTOGiacenze_SommatePerMagazzinoProdotto", gs);
         o.add("DTOUbicazioni", ubicazioniArticolo(a));
-        o.add("DTOOffertePromozioni", new JsonArray());
+        o.add("DTOOffertePromozioni", a.has("_Offerte") ? a.getAsJsonArray("_Offerte").deepCopy() : new JsonArray());
         o.add("DTOScontiRicarichi", new JsonArray());
         o.add("DTOViewDettaglioPromozioni", a.has("_Promozioni") ? a.getAsJsonArray("_Promozioni").deepCopy() : new JsonArray());
         JsonObject forn = a.has("_IdFornitorePredefinito") ? fornitore(intv(a, "_IdFornitorePredefinito")) : null;

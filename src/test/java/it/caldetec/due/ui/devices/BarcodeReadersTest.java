@@ -1,7 +1,7 @@
 package it.caldetec.due.ui.devices;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 
@@ -16,6 +16,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import it.caldetec.barcode.Barcode;
@@ -36,15 +37,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The barcode readers: each hands a scan to its screen's callback while the screen is in front. */
+/** The barcode readers: each hands a scan to its screen while the screen is in front. */
 @RunWith(RobolectricTestRunner.class)
 public class BarcodeReadersTest {
 
     @Rule
     public AppHost host = new AppHost();
 
-    private final List<String> scans = new ArrayList<>();
-    private final BarcodeReaderCallback callback = new BarcodeReaderCallback() {
+    /** A scanning screen: it builds its reader in onCreate, as the app's scanning screens do. */
+    public static class ScanScreen extends AppCompatActivity implements BarcodeReaderCallback {
+        final List<String> scans = new ArrayList<>();
+        BarcodeReader reader;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (getIntent().getBooleanExtra("intentReaders", false)) {
+                new ZebraIntentBarcodeReader(this, getLifecycle(), this, null);
+                new OpticonIntentBarcodeReader(this, getLifecycle(), this, null);
+                new IdPRTIntentBarcodeReader(this, getLifecycle(), this, null);
+                new OrdermanPulseIntentBarcodeReader(this, getLifecycle(), this, null);
+            } else {
+                reader = BarcodeReaderFactory.getReader(this, getLifecycle(), this, ConfigurationsHelper.getInstance().getBarcodeSettings(this));
+            }
+        }
+
         @Override
         public void onBarcodeRead(Barcode barcode) {
             scans.add(barcode.getData());
@@ -54,64 +71,57 @@ public class BarcodeReadersTest {
         public void onNoReading() {
             scans.add("no reading");
         }
-    };
+    }
 
     @Test
     public void theFactoryPicksTheReaderByModelAndEachHandsOnItsScan() {
-        Activity screen = host.launch(new Intent(AppHost.app(), AppCompatActivity.class));
-        assertTrue(factoryReader(screen) instanceof AxonBarcodeReader);
-        ShadowBuild.setModel("EDA51");
-        HoneywellBarcodeReader honeywell = (HoneywellBarcodeReader) factoryReader(screen);
-        ShadowBuild.setModel("L2S");
-        assertTrue(factoryReader(screen) instanceof HoneywellIntentBarcodeReader);
-
+        ScanScreen axon = open(false);
+        assertTrue(axon.reader instanceof AxonBarcodeReader);
         send(axonScan("8001234567890"));
         send(new Intent("app.dsic.barcodetray.BARCODE_BR_DECODING_DATA"));
+        assertEquals(Arrays.asList("8001234567890", "no reading"), axon.scans);
+
+        ShadowBuild.setModel("EDA51");
+        ScanScreen honeywell = open(false);
         scanner(honeywell).notifyBarcodeEvent(new BarcodeReadEvent(this, "8009876543210", "]E0"));
-        send(new Intent("com.honeywell.tools.action.scan_result").putExtra("barcode_data", "ABC-39"));
-        assertEquals(Arrays.asList("8001234567890", "no reading", "8009876543210", "ABC-39"), scans);
+        assertEquals(Collections.singletonList("8009876543210"), honeywell.scans);
+
+        ShadowBuild.setModel("L2S");
+        ScanScreen honeywellIntent = open(false);
+        assertTrue(honeywellIntent.reader instanceof HoneywellIntentBarcodeReader);
+        send(honeywellScan("ABC-39"));
+        assertEquals(Collections.singletonList("ABC-39"), honeywellIntent.scans);
     }
 
     @Test
     public void theIntentReadersAScreenCreatesEachTakeTheirOwnBroadcast() {
-        Activity screen = host.launch(new Intent(AppHost.app(), AppCompatActivity.class));
-        intentReaders(screen);
-
+        ScanScreen screen = open(true);
         for (Intent scan : intentScans()) send(scan);
-        assertEquals(Arrays.asList("Z-1", "O-2", "I-3", "P-4"), scans);
+        assertEquals(Arrays.asList("Z-1", "O-2", "I-3", "P-4"), screen.scans);
     }
 
     @Test
     public void aReaderWhoseScreenIsPausedGetsNoScan() {
-        Activity screen = host.launch(new Intent(AppHost.app(), AppCompatActivity.class));
-        factoryReader(screen);
+        List<ScanScreen> screens = new ArrayList<>();
+        screens.add(open(false));
         ShadowBuild.setModel("EDA51");
-        HoneywellBarcodeReader honeywell = (HoneywellBarcodeReader) factoryReader(screen);
-        ShadowBuild.setModel("L2S");
-        factoryReader(screen);
-        intentReaders(screen);
+        ScanScreen honeywell = open(false);
+        screens.add(honeywell);
         com.honeywell.aidc.BarcodeReader claimed = scanner(honeywell);
+        ShadowBuild.setModel("L2S");
+        screens.add(open(false));
+        screens.add(open(true));
 
-        host.launch(new Intent(AppHost.app(), AppCompatActivity.class));
+        open(true);
         send(axonScan("8001234567890"));
         claimed.notifyBarcodeEvent(new BarcodeReadEvent(this, "8009876543210", "]E0"));
-        send(new Intent("com.honeywell.tools.action.scan_result").putExtra("barcode_data", "ABC-39"));
+        send(honeywellScan("ABC-39"));
         for (Intent scan : intentScans()) send(scan);
-        assertEquals(new ArrayList<String>(), scans);
+        for (ScanScreen screen : screens) assertEquals(Collections.emptyList(), screen.scans);
     }
 
-    /** As the app's screens build their reader. */
-    private BarcodeReader factoryReader(Activity screen) {
-        return BarcodeReaderFactory.getReader(screen, ((AppCompatActivity) screen).getLifecycle(), callback,
-                ConfigurationsHelper.getInstance().getBarcodeSettings(screen));
-    }
-
-    private void intentReaders(Activity screen) {
-        AppCompatActivity owner = (AppCompatActivity) screen;
-        new ZebraIntentBarcodeReader(screen, owner.getLifecycle(), callback, null);
-        new OpticonIntentBarcodeReader(screen, owner.getLifecycle(), callback, null);
-        new IdPRTIntentBarcodeReader(screen, owner.getLifecycle(), callback, null);
-        new OrdermanPulseIntentBarcodeReader(screen, owner.getLifecycle(), callback, null);
+    private ScanScreen open(boolean intentReaders) {
+        return (ScanScreen) host.launch(new Intent(AppHost.app(), ScanScreen.class).putExtra("intentReaders", intentReaders));
     }
 
     private static List<Intent> intentScans() {
@@ -127,9 +137,14 @@ public class BarcodeReadersTest {
                 .putExtra("EXTRA_BARCODE_DECODED_SYMBOLE", 3).putExtra("EXTRA_BARCODE_DECODED_DATA", data);
     }
 
-    /** The device SDK's reader that the Honeywell reader claimed. */
-    private static com.honeywell.aidc.BarcodeReader scanner(HoneywellBarcodeReader reader) {
-        return ReflectionHelpers.getField(reader, "reader");
+    private static Intent honeywellScan(String data) {
+        return new Intent("com.honeywell.tools.action.scan_result").putExtra("barcode_data", data);
+    }
+
+    /** The device SDK's reader that the screen's Honeywell reader claimed. */
+    private static com.honeywell.aidc.BarcodeReader scanner(ScanScreen screen) {
+        assertTrue(screen.reader instanceof HoneywellBarcodeReader);
+        return ReflectionHelpers.getField(screen.reader, "reader");
     }
 
     private static void send(Intent broadcast) {

@@ -3,8 +3,11 @@ package it.caldetec.due.ui.order_execution;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -18,19 +21,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import it.caldetec.due.AppHost;
 import it.caldetec.due.R;
 import it.caldetec.due.data.db.DatabaseManager;
 import it.caldetec.due.data.db.beans.OrdineClienteBean;
+import it.caldetec.due.data.db.beans.OrdineClienteDettaglioAddedBean;
 import it.caldetec.due.data.db.daos.OrdineClienteDao;
+import it.caldetec.due.data.network.NetworkFramework;
+import it.caldetec.due.data.network.callback.NetworkCallback;
+import it.caldetec.due.data.network.data.response.EOCOrdiniPickingResponse;
 import it.caldetec.due.ui.order_execution.customer.search.SearchCustomerOrderActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Customer order picking against the stand-in, from the screen Home's EOC tile opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,17 +94,137 @@ public class CustomerOrderTest {
         host.click(detail.findViewById(R.id.qta_picking_textview));
         typeInDialog("3");
         host.await(() -> picked("8001234500031") == 3);
-        detail.finish();
+        back(detail);
 
         host.click(exec.findViewById(R.id.order_header_textview));
         Activity header = host.open("CustomerOrderHeaderActivity");
         TextView total = header.findViewById(R.id.tot_picking_textview);
         host.await(() -> "4".equals(total.getText().toString()));
-        header.finish();
+        back(header);
 
+        scan("8001234500109");
+        host.await(() -> added("8001234500109") != null);
+        assertEquals(1, added("8001234500109").getQtaPicking(), 0);
+
+        host.await(() -> aggregate("8001234500031").getQtaGiacenza() == 40);
+        synchronized (host.server.data()) {
+            for (JsonObject g : host.server.data().giacenze) {
+                if (g.get("IdArticolo").getAsInt() == 2 && g.get("IdMagazzino").getAsInt() == 1) g.addProperty("QtaGiacenza", 35);
+            }
+        }
         host.click(exec.findViewById(R.id.overflow_menu_button));
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.get_giacenze, 0);
-        host.await(() -> aggregate("8001234500031").getQtaGiacenza() > 0);
+        host.await(() -> aggregate("8001234500031").getQtaGiacenza() == 35);
+    }
+
+    @Test
+    public void suspendKeepsThePickingOnTheServerAndDirectProcessingMakesTheDocument() {
+        host.logIn("admin", "1234");
+        Activity exec = openOrder("OC2024000016");
+        scan("8001234500017");
+        host.await(() -> picked("8001234500017") == 1);
+        host.click(exec.findViewById(R.id.order_suspend_textview));
+        host.open("CustomerOrderActionsActivity");
+        host.open("HomeActivity");
+        assertEquals("", serverOrder(102).get("Locked").getAsString());
+        assertEquals(1, serverLine(102, "8001234500017").get("QtaPicking").getAsDouble(), 0);
+        assertEquals(0, localEocs());
+
+        exec = openOrder("OC2024000016");
+        assertEquals(1, picked("8001234500017"), 0);
+        scan("8001234500017");
+        host.await(() -> picked("8001234500017") == 2);
+        host.click(exec.findViewById(R.id.order_actions_textview));
+        Activity actions = host.open("CustomerOrderActionsActivity");
+        host.click(actions.findViewById(R.id.direct_processing_button));
+        Activity processing = host.open("CustomerOrderDirectProcessingActivity");
+        Spinner causale = processing.findViewById(R.id.spinner_causale);
+        Spinner printer = processing.findViewById(R.id.spinner_stampante);
+        host.await(() -> causale.getCount() == 2 && printer.getCount() == 2);
+        causale.setSelection(1);
+        printer.setSelection(1);
+        ((EditText) processing.findViewById(R.id.edittext_n_copie)).setText("3");
+        host.click(processing.findViewById(R.id.direct_processing_button));
+        host.await(() -> dialogTitled("Evasione avvenuta con successo") != null);
+        host.click(dialogTitled("Evasione avvenuta con successo").getActionButton(DialogAction.POSITIVE));
+        host.open("HomeActivity");
+        assertEquals(0, localEocs());
+
+        JsonObject doc = lastDocument();
+        assertEquals(1, doc.get("TipoDocumento").getAsInt());
+        assertEquals(2, doc.get("IdCausale").getAsInt());
+        assertEquals("DDT_Standard", doc.getAsJsonObject("Stampa").get("NomeReport").getAsString());
+        assertEquals("Stampante Ufficio", doc.getAsJsonObject("Stampa").get("NomeStampante").getAsString());
+        assertEquals(3, doc.getAsJsonObject("Stampa").get("NumeroCopie").getAsInt());
+        assertEquals(2, serverLine(102, "8001234500017").get("Consegnato").getAsDouble(), 0);
+        assertEquals("", serverOrder(102).get("Locked").getAsString());
+    }
+
+    @Test
+    public void aLockOfAnOrderHeldByAnotherUserIsRefused() {
+        host.logIn("admin", "1234");
+        Activity search = host.launch(SearchCustomerOrderActivity.getIntent(AppHost.app()));
+        RecyclerView list = search.findViewById(R.id.recycler_view);
+        scan("OC2024000015");
+        host.await(() -> list.getChildCount() == 1);
+        // mario, on another device, locks the order first
+        boolean[] marioLocked = {false};
+        NetworkFramework.getInstance(AppHost.app()).ordineClienteLockAndGetArtsAndOrderForPicking(Collections.singletonList(101), 2,
+                new NetworkCallback<EOCOrdiniPickingResponse>() {
+                    @Override
+                    public void onSuccess(EOCOrdiniPickingResponse response) {
+                        marioLocked[0] = true;
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+                    }
+                });
+        host.await(() -> marioLocked[0]);
+
+        host.click(list.getChildAt(0));
+        host.await(() -> (int) ReflectionHelpers.getField(search, "mShowCount") == 0);
+        assertNull(host.nextScreen());
+        assertEquals(0, localEocs());
+        assertEquals("mario", serverOrder(101).get("Locked").getAsString());
+    }
+
+    @Test
+    public void anUnknownBarcodeBecomesANewArticleAddedToThePicking() {
+        host.logIn("admin", "1234");
+        openOrder("OC2024000015");
+        scan("8009999999998");
+        host.await(() -> dialogTitled("Barcode non trovato") != null);
+        host.click(dialogTitled("Barcode non trovato").getActionButton(DialogAction.NEUTRAL));
+        Activity create = host.open("AddNewProductActivity");
+        assertEquals("8009999999998", ((EditText) create.findViewById(R.id.barcode_edittext)).getText().toString());
+        ((EditText) create.findViewById(R.id.descrizione_edittext)).setText("Gomma da cancellare");
+        host.click(create.findViewById(R.id.save_button));
+        host.await(() -> added("8009999999998") != null);
+        assertEquals(1, added("8009999999998").getQtaPicking(), 0);
+        assertEquals("Gomma da cancellare", added("8009999999998").getDescrizioneArticolo());
+    }
+
+    @Test
+    public void aShortPickingShowsTheMismatchListBeforeItIsConfirmed() {
+        host.logIn("admin", "1234");
+        Activity exec = openOrder("OC2024000015");
+        scan("8001234500031");
+        host.await(() -> picked("8001234500031") == 1);
+        host.click(exec.findViewById(R.id.order_actions_textview));
+        Activity actions = host.open("CustomerOrderActionsActivity");
+        TextView message = actions.findViewById(R.id.message_textview);
+        host.await(() -> message.getText().toString().startsWith("Attenzione, ci sono dei problemi"));
+        View coffee = row((RecyclerView) actions.findViewById(R.id.recycler_view), "8001234500031");
+        assertEquals("3", ((TextView) coffee.findViewById(R.id.missing_qty_textview)).getText().toString());
+
+        host.click(actions.findViewById(R.id.confirm_picking_button));
+        host.open("HomeActivity");
+        assertEquals(0, localEocs());
+        assertEquals(1, lastDocument().getAsJsonArray("Righe").size());
+        assertEquals(1, serverLine(101, "8001234500031").get("Consegnato").getAsDouble(), 0);
+        assertEquals("Aperto", serverOrder(101).get("Stato").getAsString());
+        assertEquals("", serverOrder(101).get("Locked").getAsString());
     }
 
     private Activity openOrder(String barcode) {
@@ -106,13 +239,23 @@ public class CustomerOrderTest {
         return exec;
     }
 
+    private void back(Activity screen) {
+        screen.onBackPressed();
+        host.await(screen::isDestroyed);
+    }
+
+    /** The list's row of the barcode, scrolled into view (a row is taller than half the screen). */
     private View row(RecyclerView rows, String barcode) {
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            View v = rows.getChildAt(i);
-            if (((TextView) v.findViewById(R.id.barcode_textview)).getText().toString().startsWith(barcode)) return v;
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
+            TextView code = holder == null ? null : holder.itemView.findViewById(R.id.barcode_textview);
+            if (code != null && code.getText().toString().startsWith(barcode)) {
+                return holder.itemView;
+            }
         }
-        StringBuilder sb = new StringBuilder(); for (int i = 0; i < rows.getChildCount(); i++) sb.append(((TextView) rows.getChildAt(i).findViewById(R.id.barcode_textview)).getText()).append(";");
-        throw new AssertionError("no row " + barcode + " in " + sb);
+        throw new AssertionError("no row " + barcode);
     }
 
     private void typeInDialog(String text) {
@@ -122,12 +265,46 @@ public class CustomerOrderTest {
     }
 
     private static OrdineClienteDao.DettaglioAggregatoProjection aggregate(String barcode) {
-        String pk = DatabaseManager.getDatabase().ordineClienteDao().getEvasioneOrdineCliente().subscribeOn(Schedulers.io()).blockingGet().getPk();
+        String pk = eocPk();
         for (OrdineClienteDao.DettaglioAggregatoProjection p : DatabaseManager.getDatabase().ordineClienteDao()
                 .singleGetAllDettagliAggregati(pk).subscribeOn(Schedulers.io()).blockingGet()) {
             if (p.getBarcode().equals(barcode)) return p;
         }
         return null;
+    }
+
+    private static MaterialDialog dialogTitled(String title) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog instanceof MaterialDialog
+                    && title.equals(((MaterialDialog) dialog).getTitleView().getText().toString())) {
+                return (MaterialDialog) dialog;
+            }
+        }
+        return null;
+    }
+
+    /** The order picking kept on the device: 0 or 1. */
+    private static int localEocs() {
+        return Single.fromCallable(() -> DatabaseManager.getDatabase().ordineClienteDao().getEvasioneOrdineClienteSync() == null ? 0 : 1)
+                .subscribeOn(Schedulers.io()).blockingGet();
+    }
+
+    private JsonObject lastDocument() {
+        synchronized (host.server.data()) {
+            return host.server.data().documenti.get(host.server.data().documenti.size() - 1).deepCopy();
+        }
+    }
+
+    private static OrdineClienteDettaglioAddedBean added(String barcode) {
+        for (OrdineClienteDettaglioAddedBean a : DatabaseManager.getDatabase().ordineClienteDao().singleGetAllDettagliAdded(eocPk())
+                .subscribeOn(Schedulers.io()).blockingGet()) {
+            if (a.getBarcode().equals(barcode)) return a;
+        }
+        return null;
+    }
+
+    private static String eocPk() {
+        return DatabaseManager.getDatabase().ordineClienteDao().getEvasioneOrdineCliente().subscribeOn(Schedulers.io()).blockingGet().getPk();
     }
 
     private static double picked(String barcode) {
@@ -150,7 +327,7 @@ public class CustomerOrderTest {
 
     private static List<OrdineClienteBean> localOrders() {
         return DatabaseManager.getDatabase().ordineClienteDao().getAllOrdiniCliente(
-                DatabaseManager.getDatabase().ordineClienteDao().getEvasioneOrdineCliente().subscribeOn(Schedulers.io()).blockingGet().getPk())
+eocPk())
                 .subscribeOn(Schedulers.io()).blockingGet().stream().filter(o -> o.getId() >= 0).collect(java.util.stream.Collectors.toList());
     }
 

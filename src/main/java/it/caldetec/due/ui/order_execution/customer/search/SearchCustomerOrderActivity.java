@@ -164,7 +164,7 @@ public class SearchCustomerOrderActivity extends BaseActivity
 
                             @Override
                             public void onError(int errorCode, String errorMessage) {
-
+                                dismissLoadingDialog();
                             }
                         });
             } else {
