@@ -100,6 +100,11 @@ public class AppHost extends ExternalResource {
 
     @Override
     protected void after() {
+        // The process ends with no callback, and no window of the task may outlive the test.
+        for (ActivityController<? extends Activity> c : mTask) {
+            View decor = c.get().getWindow().peekDecorView();
+            if (decor != null && decor.isAttachedToWindow()) c.get().getWindowManager().removeViewImmediate(decor);
+        }
         server.stop();
         mServiceThread.shutdownNow();
         // The process ends here on a device: its statics go, the next test's application starts anew.

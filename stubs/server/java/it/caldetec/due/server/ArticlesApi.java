@@ -55,11 +55,12 @@ final class ArticlesApi {
         s.route("POST api/ArticoloInserisciPerApp", c -> {
             JsonObject req = c.obj();
             String code = str(req, "Barcode");
-            if (code == null || code.trim().isEmpty()) throw fail("Barcode mancante");
             if (d.barcode(code) != null) throw fail(-72, "Il barcode " + code + " esiste già");
             String descr = str(req, "Descrizione");
             if (descr == null || descr.trim().isEmpty()) throw fail("Descrizione mancante");
             int id = Store.nextId(d.articoli, "Id");
+            // Without a barcode the article gets an internal EAN-13 (prefix 2), which the reply returns.
+            if (code == null || code.trim().isEmpty()) code = ean13(String.format("2%011d", id));
             JsonObject a = new JsonObject();
             a.addProperty("Id", id);
             a.addProperty("Codice", String.format("ART%05d", id));
@@ -162,6 +163,12 @@ final class ArticlesApi {
             out.add("DtoGiacenze", list);
             return out;
         });
+    }
+
+    private static String ean13(String twelve) {
+        int sum = 0;
+        for (int i = 0; i < 12; i++) sum += (twelve.charAt(i) - '0') * (i % 2 == 0 ? 1 : 3);
+        return twelve + (10 - sum % 10) % 10;
     }
 
     private static JsonObject zero(JsonObject product, int idMagazzino) {

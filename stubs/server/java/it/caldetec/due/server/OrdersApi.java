@@ -170,8 +170,21 @@ final class OrdersApi {
         } else {
             b.add("DTOFornitore", wire(d.fornitore(intv(o, "IdFornitore"))));
             b.add("DTOMagazzino", wire(d.magazzino(intv(o, "IdMagazzino"))));
+            JsonArray lines = new JsonArray();
+            for (JsonObject l : objs(o.getAsJsonArray(side.lines))) lines.add(lineBean(d, side, l));
+            b.add(side.lines, lines);
         }
         return b;
+    }
+
+    /** A line as sent; a supplier line tells what its goods are awaited for: the stock committed to customers in its warehouse. */
+    static JsonObject lineBean(Store d, Side side, JsonObject l) {
+        JsonObject w = wire(l);
+        if (!side.cliente) {
+            JsonObject g = d.stock(d.barcode(str(l, "Barcode")), intv(l, "IdMagazzino"), false);
+            w.addProperty("QtaImpegnato", g != null ? (int) num(g, "QtaImpegnato") : 0);
+        }
+        return w;
     }
 
     // ---- locks ----
@@ -329,7 +342,7 @@ final class OrdersApi {
         JsonArray fuori = req.getAsJsonArray("DTOBarcodeEvasioneNonInOrdini");
         if (fuori != null) d.pickingFuoriOrdine.put(pickingKey(ids), fuori.deepCopy());
         JsonArray dettagli = new JsonArray();
-        for (String k : touched) for (JsonObject l : linesOf(side, orders, k)) dettagli.add(wire(l));
+        for (String k : touched) for (JsonObject l : linesOf(side, orders, k)) dettagli.add(lineBean(d, side, l));
         JsonObject r = new JsonObject();
         r.add("DtoListaAcquisibili", esito.bean());
         r.add(side.cliente ? "DTOOrdineClienteDettagli" : "DTOOrdineFornitoreDettagli", dettagli);

@@ -169,6 +169,13 @@ final class SyncApi {
             if (has(e, "MagazzinoPredefinito")) o.add("DTOMagazzinoPredefinito", wire(d.magazzino(intv(e, "MagazzinoPredefinito"))));
             if (has(e, "ReportPredefinito")) o.add("DTOReportPredefinito", report(d, str(e, "ReportPredefinito")));
             if (has(e, "StampantePredefinita")) o.add("DTOStampantePredefinita", stampante(str(e, "StampantePredefinita")));
+            // The customer/supplier document screen shows a section for every list sent, even an
+            // empty one: the lists a document type lacks are left out.
+            if (kind.equals("clifor")) {
+                String[][] lists = {{"Causali", "DTOCausali"}, {"Reports", "DTOReports"}, {"Stampanti", "DTOStampanti"},
+                        {"Pagamenti", "DTOTipiPagamenti"}, {"Porti", "DTOPortiSpedizioni"}, {"Vettori", "DTOVettori"}, {"Aspetti", "DTOAspettoBeni"}};
+                for (String[] l : lists) if (!e.has(l[0])) o.remove(l[1]);
+            }
             list.add(o);
         }
         JsonObject out = new JsonObject();

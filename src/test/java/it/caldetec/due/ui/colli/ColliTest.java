@@ -1,6 +1,7 @@
 package it.caldetec.due.ui.colli;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -12,7 +13,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -22,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -31,8 +31,10 @@ import io.reactivex.schedulers.Schedulers;
 import it.caldetec.due.AppHost;
 import it.caldetec.due.R;
 import it.caldetec.due.data.db.DatabaseManager;
+import it.caldetec.due.data.db.beans.BarcodeArticoloFlatBean;
 import it.caldetec.due.data.db.beans.ColloBean;
 import it.caldetec.due.data.db.beans.ListinoVenditaBean;
+import it.caldetec.due.data.db.helpers.BarcodeArticoloFlatHelper;
 import it.caldetec.due.data.db.helpers.ColloHelper;
 import it.caldetec.due.data.network.NetworkFramework;
 import it.caldetec.due.data.network.callback.NetworkCallback;
@@ -42,7 +44,7 @@ import it.caldetec.due.ui.colli.execution.ColloExecutionActivity;
 import it.caldetec.due.utils.DateUtils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -54,39 +56,33 @@ public class ColliTest {
     public AppHost host = new AppHost();
 
     @Test
-    public void parcelWithACustomerIsScannedEditedAndStoredOnTheStandIn() {
+    public void storedParcelIsReopenedGivenASupplierScannedEditedAndSavedBack() {
         host.logIn("admin", "1234");
-        Activity search = host.launch(SearchColloActivity.getIntent(AppHost.app(), 0));
-        host.click(search.findViewById(R.id.create_new_button));
-        MaterialDialog name = latestDialog();
-        name.getInputEditText().setText("PACCO-TEST");
-        host.click(name.getActionButton(DialogAction.POSITIVE));
-
-        Activity options = host.open("SelectColloOptionsActivity");
-        ((EditText) options.findViewById(R.id.search_edittext)).setText("rossi");
-        host.click(options.findViewById(R.id.search_imagebutton));
-        RecyclerView customers = tab(options, 0).findViewById(R.id.recycler_view);
-        host.await(() -> customers.getChildCount() == 1);
-        host.click(customers.getChildAt(0));
-        host.click(options.findViewById(R.id.use_button));
-
+        host.click(searchParcels("ROSSI", 1).getChildAt(0));
         Activity execution = host.open("ColloExecutionActivity");
-        RecyclerView rows = execution.findViewById(R.id.recycler_view);
-        scan("8001234500017");
-        host.await(() -> rows.getAdapter().getItemCount() == 1);
-        scan("8001234500031");
-        host.await(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals("admin", serverCollo("COLLO-ROSSI-001").get("Locked").getAsString());
 
+        host.click(execution.findViewById(R.id.edit_options));
+        choose(host.open("SelectColloOptionsActivity"), 1, "bevande");
+        TextView option = execution.findViewById(R.id.options_title_textview);
+        host.await(() -> "Bevande Italia S.p.A.".equals(option.getText().toString()));
+
+        RecyclerView rows = execution.findViewById(R.id.recycler_view);
+        host.await(() -> rows.getAdapter().getItemCount() == 2);
+        scan("8001234500109");
+        host.await(() -> rows.getAdapter().getItemCount() == 3);
+        scan("8001234500031");
+        host.await(() -> "3".equals(((TextView) rows.getChildAt(0).findViewById(R.id.qty_textview)).getText().toString()));
         host.click(rows.getChildAt(0));
         Activity detail = host.open("ColloRowDetailActivity");
         host.click(detail.findViewById(R.id.recupera_prezzi_button));
         EditText ivato = detail.findViewById(R.id.ivato);
-        host.await(() -> "18,90".equals(ivato.getText().toString()));
+        host.await(() -> "11,59".equals(ivato.getText().toString()));
         host.click(detail.findViewById(R.id.qta_picking_textview));
-        MaterialDialog qty = latestDialog();
-        ((EditText) qty.getCustomView().findViewById(R.id.quantity_edittext)).setText("3");
+        MaterialDialog qty = dialog("Modifica quantità picking");
+        ((EditText) qty.getCustomView().findViewById(R.id.quantity_edittext)).setText("5");
         host.click(qty.getActionButton(DialogAction.POSITIVE));
-        ivato.setText("20,00");
+        ivato.setText("12,00");
         ivato.onEditorAction(EditorInfo.IME_ACTION_DONE);
         EditText sconto1 = detail.findViewById(R.id.sconto1);
         sconto1.setText("10");
@@ -94,38 +90,38 @@ public class ColliTest {
         host.click(detail.findViewById(R.id.update_price_action));
         host.await(detail::isFinishing);
 
+        userPause();
         host.click(execution.findViewById(R.id.confirm_textview));
-        host.click(latestDialog().getActionButton(DialogAction.POSITIVE));
+        host.click(dialog("Conferma collo").getActionButton(DialogAction.POSITIVE));
         host.await(execution::isFinishing);
-        JsonObject stored = serverCollo("PACCO-TEST");
-        assertEquals(1, stored.get("IdCliente").getAsInt());
+        JsonObject stored = serverCollo("COLLO-ROSSI-001");
+        assertEquals(401, stored.get("Id").getAsInt());
+        assertEquals(1, stored.get("IdFornitore").getAsInt());
+        assertFalse(stored.has("IdCliente"));
+        assertEquals("", stored.get("Locked").getAsString());
         JsonObject coffee = row(stored, "8001234500031");
-        assertEquals(3, coffee.get("Quantita").getAsDouble(), 0);
-        assertEquals(20, coffee.get("Prezzo").getAsDouble(), 0);
+        assertEquals(5, coffee.get("Quantita").getAsDouble(), 0);
+        assertEquals(12, coffee.get("Prezzo").getAsDouble(), 0);
         assertEquals(10, coffee.get("Sconto1").getAsDouble(), 0);
-        assertEquals(1, row(stored, "8001234500017").get("Quantita").getAsDouble(), 0);
+        assertEquals(6, row(stored, "8001234500017").get("Quantita").getAsDouble(), 0);
+        assertEquals(1, row(stored, "8001234500109").get("Quantita").getAsDouble(), 0);
         assertNull(localCollo(0));
     }
 
     @Test
     public void quickParcelStartsAtOnceAndIsStoredUnderItsGeneratedName() {
         host.logIn("admin", "1234");
-        // As Home's quick parcel tile does.
-        ColloBean cb = new ColloBean();
-        cb.setType(0);
-        cb.setIdentificativoCliente(String.format("COLLO VELOCE %1$s", DateUtils.getInstance().formatDateTime(new Date())));
-        ColloHelper.saveCollo(cb, DatabaseManager.getDatabase()).subscribeOn(Schedulers.io()).blockingAwait();
-        Activity execution = host.launch(ColloExecutionActivity.getIntent(AppHost.app(), cb.getUuid(), cb.getType()));
-
+        Activity execution = quickParcel();
         RecyclerView rows = execution.findViewById(R.id.recycler_view);
         scan("8001234500109");
         host.await(() -> rows.getAdapter().getItemCount() == 1);
         scan("8001234500109");
         host.await(() -> "2".equals(((TextView) rows.getChildAt(0).findViewById(R.id.qty_textview)).getText().toString()));
+        String name = localCollo(0).getIdentificativoCliente();
         host.click(execution.findViewById(R.id.confirm_textview));
-        host.click(latestDialog().getActionButton(DialogAction.POSITIVE));
+        host.click(dialog("Conferma collo").getActionButton(DialogAction.POSITIVE));
         host.await(execution::isFinishing);
-        JsonObject stored = serverCollo(cb.getIdentificativoCliente());
+        JsonObject stored = serverCollo(name);
         assertEquals(2, row(stored, "8001234500109").get("Quantita").getAsDouble(), 0);
     }
 
@@ -134,7 +130,7 @@ public class ColliTest {
         host.logIn("admin", "1234");
         Activity search = host.launch(SearchColloActivity.getIntent(AppHost.app(), 1));
         host.click(search.findViewById(R.id.create_new_button));
-        MaterialDialog name = latestDialog();
+        MaterialDialog name = dialog("Crea nuovo etichetta");
         name.getInputEditText().setText("SCAFFALE-B");
         host.click(name.getActionButton(DialogAction.POSITIVE));
         Activity options = host.open("SelectColloOptionsActivity");
@@ -159,8 +155,7 @@ public class ColliTest {
         host.await(() -> printers.getSelectedItem() != null);
         ((EditText) print.findViewById(R.id.edittext_n_copie)).setText("3");
         host.click(print.findViewById(R.id.print_button));
-        host.await(() -> latestDialog() != null && latestDialog().isShowing() && latestDialog().getActionButton(DialogAction.POSITIVE).getText().toString().equals("TERMINA"));
-        host.click(latestDialog().getActionButton(DialogAction.POSITIVE));
+        host.click(dialog("").getActionButton(DialogAction.POSITIVE));
         host.open("HomeActivity");
 
         JsonObject stored = serverCollo("SCAFFALE-B");
@@ -185,7 +180,7 @@ public class ColliTest {
         scan("8001234500031");
         host.await(() -> rows.getAdapter().getItemCount() == 2);
         host.click(execution.findViewById(R.id.print_textview));
-        host.click(latestDialog().getActionButton(DialogAction.POSITIVE));
+        host.click(dialog("Invio letture").getActionButton(DialogAction.POSITIVE));
         host.await(execution::isFinishing);
 
         JsonObject inventory = lastOf(host.server.data().inventari);
@@ -220,13 +215,7 @@ public class ColliTest {
         UserDataManager.getInstance().setCliForDocType(2);
         UserDataManager.getInstance().setCliDocType(2);
         host.launch(SearchColloActivity.getIntent(AppHost.app(), 3));
-        Activity options = host.open("SelectColloOptionsActivity");
-        ((EditText) options.findViewById(R.id.search_edittext)).setText("bianchi");
-        host.click(options.findViewById(R.id.search_imagebutton));
-        RecyclerView customers = tab(options, 0).findViewById(R.id.recycler_view);
-        host.await(() -> customers.getChildCount() == 1);
-        host.click(customers.getChildAt(0));
-        host.click(options.findViewById(R.id.use_button));
+        choose(host.open("SelectColloOptionsActivity"), 0, "bianchi");
 
         Activity execution = host.open("ColloExecutionActivity");
         scan("8001234500031");
@@ -237,7 +226,7 @@ public class ColliTest {
         Activity doc = host.open("DocCliForPrintActivity");
         Spinner payments = doc.findViewById(R.id.spinner_tipo_pagamento);
         Spinner carriers = doc.findViewById(R.id.spinner_vettore);
-        try { host.await(() -> payments.getSelectedItem() != null && carriers.getCount() == 2); } catch (AssertionError e) { System.out.println("DBG p=" + payments.getCount() + " c=" + carriers.getCount() + " f=" + doc.findViewById(R.id.fattura_layout).getVisibility()); throw e; }
+        host.await(() -> payments.getSelectedItem() != null && carriers.getCount() == 2);
         assertEquals(View.VISIBLE, doc.findViewById(R.id.fattura_layout).getVisibility());
         assertEquals(View.GONE, doc.findViewById(R.id.ddt_layout).getVisibility());
         carriers.setSelection(1);
@@ -262,13 +251,7 @@ public class ColliTest {
         UserDataManager.getInstance().setCliForDocType(1);
         UserDataManager.getInstance().setForDocType(1);
         host.launch(SearchColloActivity.getIntent(AppHost.app(), 4));
-        Activity options = host.open("SelectColloOptionsActivity");
-        ((EditText) options.findViewById(R.id.search_edittext)).setText("tessile");
-        host.click(options.findViewById(R.id.search_imagebutton));
-        RecyclerView suppliers = tab(options, 0).findViewById(R.id.recycler_view);
-        host.await(() -> suppliers.getChildCount() == 1);
-        host.click(suppliers.getChildAt(0));
-        host.click(options.findViewById(R.id.use_button));
+        choose(host.open("SelectColloOptionsActivity"), 0, "tessile");
 
         Activity execution = host.open("ColloExecutionActivity");
         RecyclerView rows = execution.findViewById(R.id.recycler_view);
@@ -277,7 +260,9 @@ public class ColliTest {
         host.click(execution.findViewById(R.id.print_textview));
         Activity doc = host.open("DocCliForPrintActivity");
         Spinner causali = doc.findViewById(R.id.spinner_causale);
-        try { host.await(() -> causali.getCount() == 4); } catch (AssertionError e) { System.out.println("DBG causali=" + causali.getCount() + " ddt=" + doc.findViewById(R.id.ddt_layout).getVisibility()); throw e; }
+        host.await(() -> causali.getCount() == 4);
+        assertEquals(View.VISIBLE, doc.findViewById(R.id.ddt_layout).getVisibility());
+        assertEquals(View.GONE, doc.findViewById(R.id.layout_tipo_pagamento).getVisibility());
         causali.setSelection(3);
         ((EditText) doc.findViewById(R.id.edittext_doc_n_ddt)).setText("DDT-F-123");
         host.click(doc.findViewById(R.id.direct_processing_button));
@@ -298,18 +283,17 @@ public class ColliTest {
         // As Home's transfer tile does.
         ColloBean cb = new ColloBean();
         cb.setType(5);
-        ColloHelper.saveCollo(cb, DatabaseManager.getDatabase()).subscribeOn(Schedulers.io()).blockingAwait();
-        Activity execution = host.launch(ColloExecutionActivity.getIntent(AppHost.app(), cb.getUuid(), cb.getType()));
+        Activity execution = open(cb);
         RecyclerView rows = execution.findViewById(R.id.recycler_view);
         scan("8001234500031");
         host.await(() -> rows.getAdapter().getItemCount() == 1);
         host.click(execution.findViewById(R.id.confirm_textview));
 
         Activity transfer = host.open("TrasferimentoMagazzinoActivity");
-        Spinner from = transfer.findViewById(R.id.spinner_from);
         Spinner to = transfer.findViewById(R.id.spinner_to);
         host.await(() -> to.getCount() == 3);
         to.setSelection(2);
+        userPause();
         host.click(transfer.findViewById(R.id.print_button));
         host.click(dialog("Documento creato").getActionButton(DialogAction.POSITIVE));
         host.open("HomeActivity");
@@ -340,6 +324,130 @@ public class ColliTest {
         assertEquals("Penna a sfera blu", flat("8001234500116").get(0).getDescrizioneArticolo());
     }
 
+    @Test
+    public void unknownBarcodeAddsNoRowWhetherTheDeviceOrOnlyTheStandInDoesNotKnowIt() {
+        host.logIn("admin", "1234");
+        Activity execution = quickParcel();
+        scan("8009999999999");
+        Activity lookup = host.open("SearchBarcodeActivity");
+        host.await(() -> lookup.findViewById(R.id.empty_search_by_barcode_layout).getVisibility() == View.VISIBLE);
+        host.click(lookup.findViewById(R.id.search_barcode_online_button));
+        assertEquals("Il barcode 8009999999999 non è valido.", dialog("Barcode non trovato").getContentView().getText().toString());
+        lookup.onBackPressed();
+        host.await(lookup::isDestroyed);
+
+        // The device still knows the coffee's barcode, the stand-in no longer does.
+        synchronized (host.server.data()) {
+            host.server.data().barcodes.remove(host.server.data().barcode("8001234500031"));
+        }
+        scan("8001234500031");
+        assertTrue(dialog("Errore").getContentView().getText().toString().contains("Il barcode 8001234500031 non esiste in anagrafica"));
+        RecyclerView rows = execution.findViewById(R.id.recycler_view);
+        assertEquals(0, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void colloLockedByAnotherUserCannotBeOpenedEvenWhenTheListIsStale() {
+        host.logIn("admin", "1234");
+        RecyclerView found = searchParcels("COLLO", 2);
+        assertEquals("BLOCCATO DA: mario", ((TextView) found.getChildAt(1).findViewById(R.id.locker_textview)).getText().toString());
+        host.click(found.getChildAt(1));
+        host.await(() -> true);
+        assertNull(host.nextScreen());
+
+        // Mario takes the other collo after the list was shown.
+        synchronized (host.server.data()) {
+            host.server.data().collo(401).addProperty("Locked", "mario");
+        }
+        host.click(found.getChildAt(0));
+        assertEquals("Il server ha risposto con un errore, impossibile aprire questo collo.",
+                dialog("Errore di rete").getContentView().getText().toString());
+        assertNull(host.nextScreen());
+        assertEquals("mario", serverCollo("COLLO-ROSSI-001").get("Locked").getAsString());
+        assertNull(localCollo(0));
+    }
+
+    @Test
+    public void rowPriceIsRecomputedAfterADiscountAndKeptWhenPricesAreRefreshed() {
+        host.logIn("admin", "1234");
+        // As Home's quick labels tile does: a labels collo on the default price list.
+        AtomicReference<List<ListinoVenditaBean>> lists = new AtomicReference<>();
+        NetworkFramework.getInstance(AppHost.app()).getListiniVendita(new NetworkCallback<List<ListinoVenditaBean>>() {
+            @Override
+            public void onSuccess(List<ListinoVenditaBean> result) {
+                lists.set(result);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                throw new AssertionError(message);
+            }
+        });
+        host.await(() -> lists.get() != null);
+        ColloBean cb = new ColloBean();
+        cb.setType(1);
+        for (ListinoVenditaBean l : lists.get()) if (l.isPredefinito()) cb.setListino(l);
+        cb.setIdListino(cb.getListino().getId());
+        Activity execution = open(cb);
+
+        RecyclerView rows = execution.findViewById(R.id.recycler_view);
+        scan("8001234500031");
+        host.await(() -> rows.getAdapter().getItemCount() == 1);
+        host.click(execution.findViewById(R.id.overflow_menu_button));
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.get_prices, 0);
+        TextView total = execution.findViewById(R.id.total_price_textview);
+        host.await(() -> "17,96 €".equals(total.getText().toString()));
+
+        host.click(rows.getChildAt(0));
+        Activity detail = host.open("ColloRowDetailActivity");
+        EditText sconto2 = detail.findViewById(R.id.sconto2);
+        host.await(() -> "0,00".equals(sconto2.getText().toString()));
+        sconto2.setText("10");
+        sconto2.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("16,16", ((TextView) detail.findViewById(R.id.totale)).getText().toString());
+        host.click(detail.findViewById(R.id.update_price_action));
+        host.await(() -> "16,16 €".equals(total.getText().toString()));
+
+        host.click(execution.findViewById(R.id.overflow_menu_button));
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.get_prices, 0);
+        dialog("Nessun prezzo da aggiornare");
+        assertEquals("16,16 €", total.getText().toString());
+    }
+
+    /** A new collo as Home's quick parcel tile makes it, opened. */
+    private Activity quickParcel() {
+        ColloBean cb = new ColloBean();
+        cb.setType(0);
+        cb.setIdentificativoCliente(String.format("COLLO VELOCE %1$s", DateUtils.getInstance().formatDateTime(new Date())));
+        return open(cb);
+    }
+
+    /** Stores the new collo and opens it, as Home's tiles do. */
+    private Activity open(ColloBean cb) {
+        ColloHelper.saveCollo(cb, DatabaseManager.getDatabase()).subscribeOn(Schedulers.io()).blockingAwait();
+        return host.launch(ColloExecutionActivity.getIntent(AppHost.app(), cb.getUuid(), cb.getType()));
+    }
+
+    /** The parcels found by the identifier on the screen Home's parcel tile opens. */
+    private RecyclerView searchParcels(String query, int count) {
+        Activity search = host.launch(SearchColloActivity.getIntent(AppHost.app(), 0));
+        RecyclerView found = search.findViewById(R.id.recycler_view);
+        ((EditText) search.findViewById(R.id.search_edittext)).setText(query);
+        host.click(search.findViewById(R.id.search_imagebutton));
+        host.await(() -> found.getChildCount() == count);
+        return found;
+    }
+
+    /** Picks the only customer or supplier found in that tab and uses it. */
+    private void choose(Activity options, int tab, String query) {
+        ((EditText) options.findViewById(R.id.search_edittext)).setText(query);
+        host.click(options.findViewById(R.id.search_imagebutton));
+        RecyclerView found = tab(options, tab).findViewById(R.id.recycler_view);
+        host.await(() -> found.getChildCount() == 1);
+        host.click(found.getChildAt(0));
+        host.click(options.findViewById(R.id.use_button));
+    }
+
     private void correct(String barcode, int choice) {
         Activity execution = newInventory(1);
         RecyclerView rows = execution.findViewById(R.id.recycler_view);
@@ -355,7 +463,7 @@ public class ColliTest {
     private Activity newInventory(int warehouse) {
         Activity search = host.launch(SearchColloActivity.getIntent(AppHost.app(), 2));
         host.click(search.findViewById(R.id.create_new_button));
-        MaterialDialog name = latestDialog();
+        MaterialDialog name = dialog("Crea nuovo inventario");
         name.getInputEditText().setText("INV-" + warehouse);
         host.click(name.getActionButton(DialogAction.POSITIVE));
         Activity options = host.open("SelectColloOptionsActivity");
@@ -366,18 +474,27 @@ public class ColliTest {
         return host.open("ColloExecutionActivity");
     }
 
+    /** The app drops a tap that comes less than 400 ms after the last one (DebouncingUtils). */
+    private static void userPause() {
+        try {
+            Thread.sleep(450);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private double giacenza(String barcode, int idMagazzino) {
         synchronized (host.server.data()) {
             return host.server.data().giacenza(barcode, idMagazzino);
         }
     }
 
-    private static List<it.caldetec.due.data.db.beans.BarcodeArticoloFlatBean> flat(String barcode) {
-        return it.caldetec.due.data.db.helpers.BarcodeArticoloFlatHelper.find(barcode, 2, DatabaseManager.getDatabase()).subscribeOn(Schedulers.io()).blockingGet();
+    private static List<BarcodeArticoloFlatBean> flat(String barcode) {
+        return BarcodeArticoloFlatHelper.find(barcode, 2, DatabaseManager.getDatabase()).subscribeOn(Schedulers.io()).blockingGet();
     }
 
     private static JsonObject row(JsonObject collo, String barcode) {
-        for (com.google.gson.JsonElement e : collo.getAsJsonArray("DTOColloDettagli")) {
+        for (JsonElement e : collo.getAsJsonArray("DTOColloDettagli")) {
             if (barcode.equals(e.getAsJsonObject().get("Barcode").getAsString())) return e.getAsJsonObject();
         }
         return null;
@@ -405,29 +522,18 @@ public class ColliTest {
         }
     }
 
-    /** The shown dialog with that title, once the app shows it. */
+    /** The shown dialog with that title ("" for none), once the app shows it. */
     private MaterialDialog dialog(String title) {
         AtomicReference<MaterialDialog> found = new AtomicReference<>();
-        try {
-            host.await(() -> {
-                for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
-                    if (d.isShowing() && d instanceof MaterialDialog && title.equals(((MaterialDialog) d).getTitleView().getText().toString())) {
-                        found.set((MaterialDialog) d);
-                    }
+        host.await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d instanceof MaterialDialog && title.equals(((MaterialDialog) d).getTitleView().getText().toString())) {
+                    found.set((MaterialDialog) d);
                 }
-                return found.get() != null;
-            });
-        } catch (AssertionError e) {
-            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && d instanceof MaterialDialog) System.out.println("DBG dialog " + ((MaterialDialog) d).getTitleView().getText() + " / " + (((MaterialDialog) d).getContentView() != null ? ((MaterialDialog) d).getContentView().getText() : ""));
             }
-            throw e;
-        }
+            return found.get() != null;
+        });
         return found.get();
-    }
-
-    private static MaterialDialog latestDialog() {
-        return (MaterialDialog) ShadowDialog.getLatestDialog();
     }
 
     private static View tab(Activity options, int position) {

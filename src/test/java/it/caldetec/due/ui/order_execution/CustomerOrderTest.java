@@ -1,34 +1,29 @@
 package it.caldetec.due.ui.order_execution;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
+
 import it.caldetec.due.AppHost;
 import it.caldetec.due.R;
 import it.caldetec.due.data.db.DatabaseManager;
@@ -40,10 +35,17 @@ import it.caldetec.due.data.network.callback.NetworkCallback;
 import it.caldetec.due.data.network.data.response.EOCOrdiniPickingResponse;
 import it.caldetec.due.ui.order_execution.customer.search.SearchCustomerOrderActivity;
 
+import static it.caldetec.due.ui.order_execution.OrderScreens.back;
+import static it.caldetec.due.ui.order_execution.OrderScreens.dialogTitled;
+import static it.caldetec.due.ui.order_execution.OrderScreens.lastDocument;
+import static it.caldetec.due.ui.order_execution.OrderScreens.row;
+import static it.caldetec.due.ui.order_execution.OrderScreens.scan;
+import static it.caldetec.due.ui.order_execution.OrderScreens.serverLine;
+import static it.caldetec.due.ui.order_execution.OrderScreens.serverOrder;
+import static it.caldetec.due.ui.order_execution.OrderScreens.typeQuantity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Customer order picking against the stand-in, from the screen Home's EOC tile opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,8 +75,8 @@ public class CustomerOrderTest {
         host.click(select.findViewById(R.id.execute_button));
         host.open("CustomerOrderExecutionActivity");
         assertEquals(2, localOrders().size());
-        assertEquals("admin", serverOrder(101).get("Locked").getAsString());
-        assertEquals("admin", serverOrder(102).get("Locked").getAsString());
+        assertEquals("admin", serverOrder(host, true, 101).get("Locked").getAsString());
+        assertEquals("admin", serverOrder(host, true, 102).get("Locked").getAsString());
     }
 
     @Test
@@ -85,22 +87,22 @@ public class CustomerOrderTest {
         host.await(() -> picked("8001234500017") == 1);
         scan("8001234500031");
         host.await(() -> picked("8001234500031") == 1);
-        assertEquals(1, serverLine(101, "8001234500031").get("QtaPicking").getAsDouble(), 0);
-        assertEquals(0, serverLine(101, "8001234500017").get("QtaPicking").getAsDouble(), 0);
+        assertEquals(1, serverLine(host, true, 101, "8001234500031").get("QtaPicking").getAsDouble(), 0);
+        assertEquals(0, serverLine(host, true, 101, "8001234500017").get("QtaPicking").getAsDouble(), 0);
 
         RecyclerView rows = exec.findViewById(R.id.recycler_view);
         host.click(row(rows, "8001234500031"));
         Activity detail = host.open("CustomerOrderRowSelectionActivity");
         host.click(detail.findViewById(R.id.qta_picking_textview));
-        typeInDialog("3");
+        typeQuantity(host, "3");
         host.await(() -> picked("8001234500031") == 3);
-        back(detail);
+        back(host, detail);
 
         host.click(exec.findViewById(R.id.order_header_textview));
         Activity header = host.open("CustomerOrderHeaderActivity");
         TextView total = header.findViewById(R.id.tot_picking_textview);
         host.await(() -> "4".equals(total.getText().toString()));
-        back(header);
+        back(host, header);
 
         scan("8001234500109");
         host.await(() -> added("8001234500109") != null);
@@ -126,8 +128,8 @@ public class CustomerOrderTest {
         host.click(exec.findViewById(R.id.order_suspend_textview));
         host.open("CustomerOrderActionsActivity");
         host.open("HomeActivity");
-        assertEquals("", serverOrder(102).get("Locked").getAsString());
-        assertEquals(1, serverLine(102, "8001234500017").get("QtaPicking").getAsDouble(), 0);
+        assertEquals("", serverOrder(host, true, 102).get("Locked").getAsString());
+        assertEquals(1, serverLine(host, true, 102, "8001234500017").get("QtaPicking").getAsDouble(), 0);
         assertEquals(0, localEocs());
 
         exec = openOrder("OC2024000016");
@@ -150,14 +152,14 @@ public class CustomerOrderTest {
         host.open("HomeActivity");
         assertEquals(0, localEocs());
 
-        JsonObject doc = lastDocument();
+        JsonObject doc = lastDocument(host);
         assertEquals(1, doc.get("TipoDocumento").getAsInt());
         assertEquals(2, doc.get("IdCausale").getAsInt());
         assertEquals("DDT_Standard", doc.getAsJsonObject("Stampa").get("NomeReport").getAsString());
         assertEquals("Stampante Ufficio", doc.getAsJsonObject("Stampa").get("NomeStampante").getAsString());
         assertEquals(3, doc.getAsJsonObject("Stampa").get("NumeroCopie").getAsInt());
-        assertEquals(2, serverLine(102, "8001234500017").get("Consegnato").getAsDouble(), 0);
-        assertEquals("", serverOrder(102).get("Locked").getAsString());
+        assertEquals(2, serverLine(host, true, 102, "8001234500017").get("Consegnato").getAsDouble(), 0);
+        assertEquals("", serverOrder(host, true, 102).get("Locked").getAsString());
     }
 
     @Test
@@ -186,7 +188,7 @@ public class CustomerOrderTest {
         host.await(() -> (int) ReflectionHelpers.getField(search, "mShowCount") == 0);
         assertNull(host.nextScreen());
         assertEquals(0, localEocs());
-        assertEquals("mario", serverOrder(101).get("Locked").getAsString());
+        assertEquals("mario", serverOrder(host, true, 101).get("Locked").getAsString());
     }
 
     @Test
@@ -209,22 +211,22 @@ public class CustomerOrderTest {
     public void aShortPickingShowsTheMismatchListBeforeItIsConfirmed() {
         host.logIn("admin", "1234");
         Activity exec = openOrder("OC2024000015");
-        scan("8001234500031");
-        host.await(() -> picked("8001234500031") == 1);
+        scan("8001234500017");
+        host.await(() -> picked("8001234500017") == 1);
         host.click(exec.findViewById(R.id.order_actions_textview));
         Activity actions = host.open("CustomerOrderActionsActivity");
         TextView message = actions.findViewById(R.id.message_textview);
         host.await(() -> message.getText().toString().startsWith("Attenzione, ci sono dei problemi"));
-        View coffee = row((RecyclerView) actions.findViewById(R.id.recycler_view), "8001234500031");
-        assertEquals("3", ((TextView) coffee.findViewById(R.id.missing_qty_textview)).getText().toString());
+        View water = row((RecyclerView) actions.findViewById(R.id.recycler_view), "8001234500017");
+        assertEquals("11", ((TextView) water.findViewById(R.id.missing_qty_textview)).getText().toString());
 
         host.click(actions.findViewById(R.id.confirm_picking_button));
         host.open("HomeActivity");
         assertEquals(0, localEocs());
-        assertEquals(1, lastDocument().getAsJsonArray("Righe").size());
-        assertEquals(1, serverLine(101, "8001234500031").get("Consegnato").getAsDouble(), 0);
-        assertEquals("Aperto", serverOrder(101).get("Stato").getAsString());
-        assertEquals("", serverOrder(101).get("Locked").getAsString());
+        assertEquals(1, lastDocument(host).getAsJsonArray("Righe").size());
+        assertEquals(1, serverLine(host, true, 101, "8001234500017").get("Consegnato").getAsDouble(), 0);
+        assertEquals("Aperto", serverOrder(host, true, 101).get("Stato").getAsString());
+        assertEquals("", serverOrder(host, true, 101).get("Locked").getAsString());
     }
 
     private Activity openOrder(String barcode) {
@@ -239,60 +241,32 @@ public class CustomerOrderTest {
         return exec;
     }
 
-    private void back(Activity screen) {
-        screen.onBackPressed();
-        host.await(screen::isDestroyed);
-    }
-
-    /** The list's row of the barcode, scrolled into view (a row is taller than half the screen). */
-    private View row(RecyclerView rows, String barcode) {
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            rows.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
-            TextView code = holder == null ? null : holder.itemView.findViewById(R.id.barcode_textview);
-            if (code != null && code.getText().toString().startsWith(barcode)) {
-                return holder.itemView;
-            }
-        }
-        throw new AssertionError("no row " + barcode);
-    }
-
-    private void typeInDialog(String text) {
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        ((EditText) dialog.getCustomView().findViewById(R.id.quantity_edittext)).setText(text);
-        host.click(dialog.getActionButton(DialogAction.POSITIVE));
-    }
-
-    private static OrdineClienteDao.DettaglioAggregatoProjection aggregate(String barcode) {
-        String pk = eocPk();
-        for (OrdineClienteDao.DettaglioAggregatoProjection p : DatabaseManager.getDatabase().ordineClienteDao()
-                .singleGetAllDettagliAggregati(pk).subscribeOn(Schedulers.io()).blockingGet()) {
-            if (p.getBarcode().equals(barcode)) return p;
-        }
-        return null;
-    }
-
-    private static MaterialDialog dialogTitled(String title) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog instanceof MaterialDialog
-                    && title.equals(((MaterialDialog) dialog).getTitleView().getText().toString())) {
-                return (MaterialDialog) dialog;
-            }
-        }
-        return null;
-    }
-
     /** The order picking kept on the device: 0 or 1. */
     private static int localEocs() {
         return Single.fromCallable(() -> DatabaseManager.getDatabase().ordineClienteDao().getEvasioneOrdineClienteSync() == null ? 0 : 1)
                 .subscribeOn(Schedulers.io()).blockingGet();
     }
 
-    private JsonObject lastDocument() {
-        synchronized (host.server.data()) {
-            return host.server.data().documenti.get(host.server.data().documenti.size() - 1).deepCopy();
+    private static String eocPk() {
+        return DatabaseManager.getDatabase().ordineClienteDao().getEvasioneOrdineCliente().subscribeOn(Schedulers.io()).blockingGet().getPk();
+    }
+
+    private static List<OrdineClienteBean> localOrders() {
+        return DatabaseManager.getDatabase().ordineClienteDao().getAllOrdiniCliente(eocPk()).subscribeOn(Schedulers.io()).blockingGet()
+                .stream().filter(o -> o.getId() >= 0).collect(Collectors.toList());
+    }
+
+    /** The product's line as the execution list shows it. */
+    private static OrdineClienteDao.DettaglioAggregatoProjection aggregate(String barcode) {
+        for (OrdineClienteDao.DettaglioAggregatoProjection p : DatabaseManager.getDatabase().ordineClienteDao()
+                .singleGetAllDettagliAggregati(eocPk()).subscribeOn(Schedulers.io()).blockingGet()) {
+            if (p.getBarcode().equals(barcode)) return p;
         }
+        return null;
+    }
+
+    private static double picked(String barcode) {
+        return aggregate(barcode).getQtaPicking();
     }
 
     private static OrdineClienteDettaglioAddedBean added(String barcode) {
@@ -301,41 +275,5 @@ public class CustomerOrderTest {
             if (a.getBarcode().equals(barcode)) return a;
         }
         return null;
-    }
-
-    private static String eocPk() {
-        return DatabaseManager.getDatabase().ordineClienteDao().getEvasioneOrdineCliente().subscribeOn(Schedulers.io()).blockingGet().getPk();
-    }
-
-    private static double picked(String barcode) {
-        return aggregate(barcode).getQtaPicking();
-    }
-
-    private JsonObject serverLine(int order, String barcode) {
-        for (JsonElement l : serverOrder(order).getAsJsonArray("DTOOrdineClienteDettagli")) {
-            if (l.getAsJsonObject().get("Barcode").getAsString().equals(barcode)) return l.getAsJsonObject();
-        }
-        return null;
-    }
-
-    private void scan(String code) {
-        Intent scan = new Intent("app.dsic.barcodetray.BARCODE_BR_DECODING_DATA");
-        scan.putExtra("EXTRA_BARCODE_DECODED_SYMBOLE", 1);
-        scan.putExtra("EXTRA_BARCODE_DECODED_DATA", code);
-        AppHost.app().sendBroadcast(scan);
-    }
-
-    private static List<OrdineClienteBean> localOrders() {
-        return DatabaseManager.getDatabase().ordineClienteDao().getAllOrdiniCliente(
-eocPk())
-                .subscribeOn(Schedulers.io()).blockingGet().stream().filter(o -> o.getId() >= 0).collect(java.util.stream.Collectors.toList());
-    }
-
-    private JsonObject serverOrder(int id) {
-        it.caldetec.due.server.Store d = host.server.data();
-        synchronized (d) {
-            for (JsonObject o : d.ordiniClienti) if (o.get("Id").getAsInt() == id) return o.deepCopy();
-            return null;
-        }
     }
 }

@@ -720,8 +720,8 @@ public class OrdineFornitoreDettaglioBean {
 
     // Copies originalDetail into a new row for the given order. The quantities are reset, and both
     // riga and idRiga are set to idRiga. idRiga must not already be used in that order, since
-    // (idOrdine, idRiga) is the primary key. qtaImpegnatoIniziale, lastUpdateDate and the stock
-    // fields are not copied and keep their defaults.
+    // (idOrdine, idRiga) is the primary key. lastUpdateDate and the stock fields are not copied
+    // and keep their defaults.
     public static OrdineFornitoreDettaglioBean createFakeDetail(int idOrdine, OrdineFornitoreDettaglioBean originalDetail, int idRiga, String eofPk) {
 
         OrdineFornitoreDettaglioBean fakeDetail = new OrdineFornitoreDettaglioBean();
@@ -763,6 +763,8 @@ public class OrdineFornitoreDettaglioBean {
         fakeDetail.setProdotto(originalDetail.getProdotto());
 
         fakeDetail.setPrezzo(originalDetail.getPrezzo());
+        // The product's committed quantity, which the aggregated row may read from this row.
+        fakeDetail.setQtaImpegnatoIniziale(originalDetail.getQtaImpegnatoIniziale());
         fakeDetail.setSconto1(originalDetail.getSconto1());
         fakeDetail.setSconto2(originalDetail.getSconto2());
         fakeDetail.setSconto3(originalDetail.getSconto3());

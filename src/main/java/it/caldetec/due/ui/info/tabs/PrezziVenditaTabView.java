@@ -210,6 +210,7 @@ public class PrezziVenditaTabView extends BaseTabView implements PrezziVenditaLi
         }
         mAdapter.setArticolo(mArticolo);
         mAdapter.setListObjects(datasources);
+        mEmptyPrezziVenditaLayout.setVisibility(datasources.size() > 0 ? View.GONE : View.VISIBLE);
     }
 
     @SuppressWarnings("unused")

@@ -53,6 +53,7 @@ public class DocCliForPrintActivity_ViewBinding implements Unbinder {
     // the field, so the error points at the binding that broke.
     target.mCodeTextview = Utils.findRequiredViewAsType(source, R.id.code_textview, "field 'mCodeTextview'", TextView.class);
     target.mDocTypeTextview = Utils.findRequiredViewAsType(source, R.id.tv_doc_type, "field 'mDocTypeTextview'", TextView.class);
+    target.mLayoutDocumentType = Utils.findRequiredViewAsType(source, R.id.layout_document_type, "field 'mLayoutDocumentType'", LinearLayout.class);
     target.mSpinnerCausale = Utils.findRequiredViewAsType(source, R.id.spinner_causale, "field 'mSpinnerCausale'", Spinner.class);
     target.mSpinnerReport = Utils.findRequiredViewAsType(source, R.id.spinner_report, "field 'mSpinnerReport'", Spinner.class);
     target.mSpinnerStampante = Utils.findRequiredViewAsType(source, R.id.spinner_stampante, "field 'mSpinnerStampante'", Spinner.class);
@@ -166,6 +167,7 @@ public class DocCliForPrintActivity_ViewBinding implements Unbinder {
     // hierarchy.
     target.mCodeTextview = null;
     target.mDocTypeTextview = null;
+    target.mLayoutDocumentType = null;
     target.mSpinnerCausale = null;
     target.mSpinnerReport = null;
     target.mSpinnerStampante = null;

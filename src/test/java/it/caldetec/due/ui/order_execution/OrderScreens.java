@@ -1,0 +1,103 @@
+package it.caldetec.due.ui.order_execution;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+import it.caldetec.due.AppHost;
+import it.caldetec.due.R;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the order picking tests do on the screens and read from the stand-in. */
+final class OrderScreens {
+
+    private OrderScreens() {
+    }
+
+    /** A reading of the device's barcode reader. */
+    static void scan(String code) {
+        Intent scan = new Intent("app.dsic.barcodetray.BARCODE_BR_DECODING_DATA");
+        scan.putExtra("EXTRA_BARCODE_DECODED_SYMBOLE", 1);
+        scan.putExtra("EXTRA_BARCODE_DECODED_DATA", code);
+        AppHost.app().sendBroadcast(scan);
+    }
+
+    /** The back key; waits until the screen has gone and the one below is back. */
+    static void back(AppHost host, Activity screen) {
+        screen.onBackPressed();
+        host.await(screen::isDestroyed);
+    }
+
+    /** The list's row showing the barcode, scrolled into view (a row is taller than half the screen). */
+    static View row(RecyclerView rows, String barcode) {
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
+            TextView code = holder == null ? null : holder.itemView.findViewById(R.id.barcode_textview);
+            if (code != null && code.getText().toString().startsWith(barcode)) return holder.itemView;
+        }
+        throw new AssertionError("no row " + barcode);
+    }
+
+    /** The shown dialog with this title, or null. */
+    static MaterialDialog dialogTitled(String title) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog instanceof MaterialDialog
+                    && title.equals(((MaterialDialog) dialog).getTitleView().getText().toString())) {
+                return (MaterialDialog) dialog;
+            }
+        }
+        return null;
+    }
+
+    /** Types a quantity in the latest dialog and confirms it. */
+    static void typeQuantity(AppHost host, String text) {
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.getCustomView().findViewById(R.id.quantity_edittext)).setText(text);
+        host.click(dialog.getActionButton(DialogAction.POSITIVE));
+    }
+
+    /** A copy of the stand-in's order, customer or supplier. */
+    static JsonObject serverOrder(AppHost host, boolean customer, int id) {
+        synchronized (host.server.data()) {
+            for (JsonObject o : customer ? host.server.data().ordiniClienti : host.server.data().ordiniFornitori) {
+                if (o.get("Id").getAsInt() == id) return o.deepCopy();
+            }
+        }
+        return null;
+    }
+
+    /** A copy of the stand-in's order line with this barcode. */
+    static JsonObject serverLine(AppHost host, boolean customer, int order, String barcode) {
+        JsonObject o = serverOrder(host, customer, order);
+        for (JsonElement l : o.getAsJsonArray(customer ? "DTOOrdineClienteDettagli" : "DTOOrdineFornitoreDettagli")) {
+            if (l.getAsJsonObject().get("Barcode").getAsString().equals(barcode)) return l.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A copy of the last document the stand-in created. */
+    static JsonObject lastDocument(AppHost host) {
+        synchronized (host.server.data()) {
+            List<JsonObject> docs = host.server.data().documenti;
+            return docs.get(docs.size() - 1).deepCopy();
+        }
+    }
+}
