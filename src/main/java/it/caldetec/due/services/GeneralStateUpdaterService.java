@@ -250,6 +250,19 @@ public class GeneralStateUpdaterService extends Service {
                     Timber.d("Processing EOC with pk %1$s failed with error %2$s", eoc.getPk(), errorMessage);
                 }
             });
+        } else if (eoc.getStatus() == 1) {
+            // sospende il picking sul server
+            NetworkFramework.getInstance(this).ordineClienteSospendiPicking(ids, new NetworkCallback<Object>() {
+                @Override
+                public void onSuccess(Object result) {
+                    onCustomerSuccess(eoc);
+                }
+
+                @Override
+                public void onError(int errorCode, String errorMessage) {
+                    Timber.d("Processing EOC with pk %1$s failed with error %2$s", eoc.getPk(), errorMessage);
+                }
+            });
         }
     }
 

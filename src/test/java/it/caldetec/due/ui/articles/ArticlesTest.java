@@ -100,7 +100,8 @@ public class ArticlesTest {
         assertContains("Ubicazione | A-01-01 | ", texts(tab(info, 0)));
         assertContains("Combinazioni |  | 8001234500017 | ", texts(tab(info, 0)));
 
-        assertContains("Listino base | 0,80 € | 0% | 0,80 € | Listino ingrosso | 0,60 € ", texts(tab(info, 1)));
+        assertEquals("Tutti | Tutti | Acqua minerale naturale 1,5 L | Listino base | 0,80 € | 0% | 0,80 € | Listino ingrosso | 0,60 € | 0% | 0,60 € | ",
+                texts(tab(info, 1)));
         assertEquals("Ivato", mode.getText().toString());
         assertContains("Bevande Italia S.p.A. | F0001 | 0,30 € | 0% | 0,30 €", texts(tab(info, 2)));
         assertEquals("Imponibile", mode.getText().toString());
@@ -276,6 +277,9 @@ public class ArticlesTest {
         host.click(execution.findViewById(R.id.validate_textview));
         Activity validation = host.open("ValMovMagValidationActivity");
         host.await(() -> texts(validation.findViewById(R.id.recycler_view)).contains("8001234500048, S Rosso"));
+        // The pen's row matches, so it is not listed.
+        assertEquals("Quantità non convalidate | T-shirt cotone girocollo | 8001234500048, S Rosso | Convalida | ",
+                texts(validation.findViewById(R.id.recycler_view)));
         host.click(validation.findViewById(R.id.validate_button));
         host.click(dialog("Valida movimento di magazzino").getActionButton(DialogAction.POSITIVE));
         host.open("HomeActivity");
@@ -333,9 +337,9 @@ public class ArticlesTest {
         View list = validation.findViewById(R.id.recycler_view);
         host.await(() -> ((RecyclerView) list).getChildCount() == 4);
         assertEquals("Attenzione, ci sono dei problemi in alcune righe.", ((TextView) validation.findViewById(R.id.message_textview)).getText().toString());
-        assertContains("Quantità non convalidate | ", texts(list));
-        assertContains("Acqua minerale naturale 1,5 L | 8001234500017,  | 24 | 1 | 23 | Convalida | Quantità convalidate in eccesso | ", texts(list));
-        assertContains("Caffè in grani 1 kg | 8001234500031,  | 6 | 8 | 2 | Convalida | ", texts(list));
+        // A short row under the first header, an exceeding one under the second, with ordered, validated and difference.
+        assertEquals("Quantità non convalidate |  | Acqua minerale naturale 1,5 L | 8001234500017,  | 24 | 1 | 23 | Convalida | "
+                + "Quantità convalidate in eccesso |  | Caffè in grani 1 kg | 8001234500031,  | 6 | 8 | 2 | Convalida | ", texts(list));
     }
 
     // ---- helpers ----

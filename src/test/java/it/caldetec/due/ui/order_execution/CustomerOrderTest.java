@@ -1,6 +1,7 @@
 package it.caldetec.due.ui.order_execution;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -28,16 +32,21 @@ import it.caldetec.due.AppHost;
 import it.caldetec.due.R;
 import it.caldetec.due.data.db.DatabaseManager;
 import it.caldetec.due.data.db.beans.OrdineClienteBean;
-import it.caldetec.due.data.db.beans.OrdineClienteDettaglioAddedBean;
-import it.caldetec.due.data.db.daos.OrdineClienteDao;
 import it.caldetec.due.data.network.NetworkFramework;
 import it.caldetec.due.data.network.callback.NetworkCallback;
 import it.caldetec.due.data.network.data.response.EOCOrdiniPickingResponse;
+import it.caldetec.due.data.preferences.UserDataManager;
 import it.caldetec.due.ui.order_execution.customer.search.SearchCustomerOrderActivity;
 
+import static it.caldetec.due.ui.order_execution.OrderScreens.added;
+import static it.caldetec.due.ui.order_execution.OrderScreens.aggregate;
 import static it.caldetec.due.ui.order_execution.OrderScreens.back;
 import static it.caldetec.due.ui.order_execution.OrderScreens.dialogTitled;
+import static it.caldetec.due.ui.order_execution.OrderScreens.eocPk;
 import static it.caldetec.due.ui.order_execution.OrderScreens.lastDocument;
+import static it.caldetec.due.ui.order_execution.OrderScreens.localEocs;
+import static it.caldetec.due.ui.order_execution.OrderScreens.openOrder;
+import static it.caldetec.due.ui.order_execution.OrderScreens.picked;
 import static it.caldetec.due.ui.order_execution.OrderScreens.row;
 import static it.caldetec.due.ui.order_execution.OrderScreens.scan;
 import static it.caldetec.due.ui.order_execution.OrderScreens.serverLine;
@@ -46,10 +55,15 @@ import static it.caldetec.due.ui.order_execution.OrderScreens.typeQuantity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Customer order picking against the stand-in, from the screen Home's EOC tile opens. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerOrderTest {
+
+    private static final String WATER = "8001234500017";
+    private static final String COFFEE = "8001234500031";
+    private static final String PEN = "8001234500109";
 
     @Rule
     public AppHost host = new AppHost();
@@ -82,20 +96,20 @@ public class CustomerOrderTest {
     @Test
     public void executionRaisesPickedQuantitiesByScanAndByRowAndShowsHeaderAndStock() {
         host.logIn("admin", "1234");
-        Activity exec = openOrder("OC2024000015");
-        scan("8001234500017");
-        host.await(() -> picked("8001234500017") == 1);
-        scan("8001234500031");
-        host.await(() -> picked("8001234500031") == 1);
-        assertEquals(1, serverLine(host, true, 101, "8001234500031").get("QtaPicking").getAsDouble(), 0);
-        assertEquals(0, serverLine(host, true, 101, "8001234500017").get("QtaPicking").getAsDouble(), 0);
+        Activity exec = openOrder(host, SearchCustomerOrderActivity.getIntent(AppHost.app()), "OC2024000015");
+        scan(WATER);
+        host.await(() -> picked(WATER) == 1);
+        scan(COFFEE);
+        host.await(() -> picked(COFFEE) == 1);
+        assertEquals(1, serverLine(host, true, 101, COFFEE).get("QtaPicking").getAsDouble(), 0);
+        assertEquals(0, serverLine(host, true, 101, WATER).get("QtaPicking").getAsDouble(), 0);
 
         RecyclerView rows = exec.findViewById(R.id.recycler_view);
-        host.click(row(rows, "8001234500031"));
+        host.click(row(rows, COFFEE));
         Activity detail = host.open("CustomerOrderRowSelectionActivity");
         host.click(detail.findViewById(R.id.qta_picking_textview));
         typeQuantity(host, "3");
-        host.await(() -> picked("8001234500031") == 3);
+        host.await(() -> picked(COFFEE) == 3);
         back(host, detail);
 
         host.click(exec.findViewById(R.id.order_header_textview));
@@ -104,11 +118,11 @@ public class CustomerOrderTest {
         host.await(() -> "4".equals(total.getText().toString()));
         back(host, header);
 
-        scan("8001234500109");
-        host.await(() -> added("8001234500109") != null);
-        assertEquals(1, added("8001234500109").getQtaPicking(), 0);
+        scan(PEN);
+        host.await(() -> added(PEN) != null);
+        assertEquals(1, added(PEN).getQtaPicking(), 0);
 
-        host.await(() -> aggregate("8001234500031").getQtaGiacenza() == 40);
+        host.await(() -> aggregate(COFFEE).getQtaGiacenza() == 40);
         synchronized (host.server.data()) {
             for (JsonObject g : host.server.data().giacenze) {
                 if (g.get("IdArticolo").getAsInt() == 2 && g.get("IdMagazzino").getAsInt() == 1) g.addProperty("QtaGiacenza", 35);
@@ -116,26 +130,26 @@ public class CustomerOrderTest {
         }
         host.click(exec.findViewById(R.id.overflow_menu_button));
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.get_giacenze, 0);
-        host.await(() -> aggregate("8001234500031").getQtaGiacenza() == 35);
+        host.await(() -> aggregate(COFFEE).getQtaGiacenza() == 35);
     }
 
     @Test
     public void suspendKeepsThePickingOnTheServerAndDirectProcessingMakesTheDocument() {
         host.logIn("admin", "1234");
-        Activity exec = openOrder("OC2024000016");
-        scan("8001234500017");
-        host.await(() -> picked("8001234500017") == 1);
+        Activity exec = openOrder(host, SearchCustomerOrderActivity.getIntent(AppHost.app()), "OC2024000016");
+        scan(WATER);
+        host.await(() -> picked(WATER) == 1);
         host.click(exec.findViewById(R.id.order_suspend_textview));
         host.open("CustomerOrderActionsActivity");
         host.open("HomeActivity");
         assertEquals("", serverOrder(host, true, 102).get("Locked").getAsString());
-        assertEquals(1, serverLine(host, true, 102, "8001234500017").get("QtaPicking").getAsDouble(), 0);
+        assertEquals(1, serverLine(host, true, 102, WATER).get("QtaPicking").getAsDouble(), 0);
         assertEquals(0, localEocs());
 
-        exec = openOrder("OC2024000016");
-        assertEquals(1, picked("8001234500017"), 0);
-        scan("8001234500017");
-        host.await(() -> picked("8001234500017") == 2);
+        exec = openOrder(host, SearchCustomerOrderActivity.getIntent(AppHost.app()), "OC2024000016");
+        assertEquals(1, picked(WATER), 0);
+        scan(WATER);
+        host.await(() -> picked(WATER) == 2);
         host.click(exec.findViewById(R.id.order_actions_textview));
         Activity actions = host.open("CustomerOrderActionsActivity");
         host.click(actions.findViewById(R.id.direct_processing_button));
@@ -158,8 +172,30 @@ public class CustomerOrderTest {
         assertEquals("DDT_Standard", doc.getAsJsonObject("Stampa").get("NomeReport").getAsString());
         assertEquals("Stampante Ufficio", doc.getAsJsonObject("Stampa").get("NomeStampante").getAsString());
         assertEquals(3, doc.getAsJsonObject("Stampa").get("NumeroCopie").getAsInt());
-        assertEquals(2, serverLine(host, true, 102, "8001234500017").get("Consegnato").getAsDouble(), 0);
+        assertEquals(2, serverLine(host, true, 102, WATER).get("Consegnato").getAsDouble(), 0);
         assertEquals("", serverOrder(host, true, 102).get("Locked").getAsString());
+    }
+
+    @Test
+    public void aSuspendThatFailedOutOfCoverageIsSentInTheBackgroundOnceBackInCoverage() throws IOException {
+        host.logIn("admin", "1234");
+        Activity exec = openOrder(host, SearchCustomerOrderActivity.getIntent(AppHost.app()), "OC2024000015");
+        scan(WATER);
+        host.await(() -> picked(WATER) == 1);
+        coverage(false);
+        host.click(exec.findViewById(R.id.order_suspend_textview));
+        host.open("CustomerOrderActionsActivity");
+        host.open("HomeActivity");
+        assertEquals(1, (int) Single.fromCallable(() -> DatabaseManager.getDatabase().ordineClienteDao().getEvasioneOrdineClienteSync().getStatus())
+                .subscribeOn(Schedulers.io()).blockingGet());
+        assertEquals("admin", serverOrder(host, true, 101).get("Locked").getAsString());
+
+        coverage(true);
+        // the sender's next round, 30 s later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        host.await(() -> localEocs() == 0);
+        assertEquals("", serverOrder(host, true, 101).get("Locked").getAsString());
+        assertEquals(1, serverLine(host, true, 101, WATER).get("QtaPicking").getAsDouble(), 0);
     }
 
     @Test
@@ -194,7 +230,7 @@ public class CustomerOrderTest {
     @Test
     public void anUnknownBarcodeBecomesANewArticleAddedToThePicking() {
         host.logIn("admin", "1234");
-        openOrder("OC2024000015");
+        openOrder(host, SearchCustomerOrderActivity.getIntent(AppHost.app()), "OC2024000015");
         scan("8009999999998");
         host.await(() -> dialogTitled("Barcode non trovato") != null);
         host.click(dialogTitled("Barcode non trovato").getActionButton(DialogAction.NEUTRAL));
@@ -210,45 +246,35 @@ public class CustomerOrderTest {
     @Test
     public void aShortPickingShowsTheMismatchListBeforeItIsConfirmed() {
         host.logIn("admin", "1234");
-        Activity exec = openOrder("OC2024000015");
-        scan("8001234500017");
-        host.await(() -> picked("8001234500017") == 1);
+        Activity exec = openOrder(host, SearchCustomerOrderActivity.getIntent(AppHost.app()), "OC2024000015");
+        scan(WATER);
+        host.await(() -> picked(WATER) == 1);
         host.click(exec.findViewById(R.id.order_actions_textview));
         Activity actions = host.open("CustomerOrderActionsActivity");
         TextView message = actions.findViewById(R.id.message_textview);
         host.await(() -> message.getText().toString().startsWith("Attenzione, ci sono dei problemi"));
-        View water = row((RecyclerView) actions.findViewById(R.id.recycler_view), "8001234500017");
+        View water = row((RecyclerView) actions.findViewById(R.id.recycler_view), WATER);
         assertEquals("11", ((TextView) water.findViewById(R.id.missing_qty_textview)).getText().toString());
 
         host.click(actions.findViewById(R.id.confirm_picking_button));
         host.open("HomeActivity");
         assertEquals(0, localEocs());
         assertEquals(1, lastDocument(host).getAsJsonArray("Righe").size());
-        assertEquals(1, serverLine(host, true, 101, "8001234500017").get("Consegnato").getAsDouble(), 0);
+        assertEquals(1, serverLine(host, true, 101, WATER).get("Consegnato").getAsDouble(), 0);
         assertEquals("Aperto", serverOrder(host, true, 101).get("Stato").getAsString());
         assertEquals("", serverOrder(host, true, 101).get("Locked").getAsString());
     }
 
-    private Activity openOrder(String barcode) {
-        Activity search = host.launch(SearchCustomerOrderActivity.getIntent(AppHost.app()));
-        RecyclerView list = search.findViewById(R.id.recycler_view);
-        scan(barcode);
-        host.await(() -> list.getChildCount() == 1);
-        host.click(list.getChildAt(0));
-        Activity exec = host.open("CustomerOrderExecutionActivity");
-        RecyclerView rows = exec.findViewById(R.id.recycler_view);
-        host.await(() -> rows.getChildCount() > 0);
-        return exec;
-    }
-
-    /** The order picking kept on the device: 0 or 1. */
-    private static int localEocs() {
-        return Single.fromCallable(() -> DatabaseManager.getDatabase().ordineClienteDao().getEvasioneOrdineClienteSync() == null ? 0 : 1)
-                .subscribeOn(Schedulers.io()).blockingGet();
-    }
-
-    private static String eocPk() {
-        return DatabaseManager.getDatabase().ordineClienteDao().getEvasioneOrdineCliente().subscribeOn(Schedulers.io()).blockingGet().getPk();
+    /** Out of coverage the stand-in can't be reached: the app's server address leads nowhere. */
+    private void coverage(boolean on) throws IOException {
+        int port = host.server.port();
+        if (!on) {
+            try (ServerSocket closed = new ServerSocket(0)) {
+                port = closed.getLocalPort();
+            }
+        }
+        UserDataManager.getInstance().setConfigServerPort(String.valueOf(port));
+        NetworkFramework.clearInstance();
     }
 
     private static List<OrdineClienteBean> localOrders() {
@@ -256,24 +282,4 @@ public class CustomerOrderTest {
                 .stream().filter(o -> o.getId() >= 0).collect(Collectors.toList());
     }
 
-    /** The product's line as the execution list shows it. */
-    private static OrdineClienteDao.DettaglioAggregatoProjection aggregate(String barcode) {
-        for (OrdineClienteDao.DettaglioAggregatoProjection p : DatabaseManager.getDatabase().ordineClienteDao()
-                .singleGetAllDettagliAggregati(eocPk()).subscribeOn(Schedulers.io()).blockingGet()) {
-            if (p.getBarcode().equals(barcode)) return p;
-        }
-        return null;
-    }
-
-    private static double picked(String barcode) {
-        return aggregate(barcode).getQtaPicking();
-    }
-
-    private static OrdineClienteDettaglioAddedBean added(String barcode) {
-        for (OrdineClienteDettaglioAddedBean a : DatabaseManager.getDatabase().ordineClienteDao().singleGetAllDettagliAdded(eocPk())
-                .subscribeOn(Schedulers.io()).blockingGet()) {
-            if (a.getBarcode().equals(barcode)) return a;
-        }
-        return null;
-    }
 }

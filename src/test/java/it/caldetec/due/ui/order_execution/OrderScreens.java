@@ -20,7 +20,13 @@ import java.time.Duration;
 import java.util.List;
 
 import it.caldetec.due.AppHost;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
 import it.caldetec.due.R;
+import it.caldetec.due.data.db.DatabaseManager;
+import it.caldetec.due.data.db.beans.OrdineClienteDettaglioAddedBean;
+import it.caldetec.due.data.db.daos.OrdineClienteDao;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +42,20 @@ final class OrderScreens {
         scan.putExtra("EXTRA_BARCODE_DECODED_SYMBOLE", 1);
         scan.putExtra("EXTRA_BARCODE_DECODED_DATA", code);
         AppHost.app().sendBroadcast(scan);
+    }
+
+    /** From the search screen (as Home's tile opens it): the order of this barcode, locked and opened for picking. */
+    static Activity openOrder(AppHost host, Intent searchScreen, String barcode) {
+        Activity search = host.launch(searchScreen);
+        RecyclerView list = search.findViewById(R.id.recycler_view);
+        scan(barcode);
+        host.await(() -> list.getChildCount() == 1);
+        host.click(list.getChildAt(0));
+        host.await(() -> host.nextScreen() != null);
+        Activity execution = host.next();
+        RecyclerView rows = execution.findViewById(R.id.recycler_view);
+        host.await(() -> rows.getChildCount() > 0);
+        return execution;
     }
 
     /** The back key; waits until the screen has gone and the one below is back. */
@@ -99,5 +119,36 @@ final class OrderScreens {
             List<JsonObject> docs = host.server.data().documenti;
             return docs.get(docs.size() - 1).deepCopy();
         }
+    }
+
+    /** The customer order picking kept on the device: 0 or 1. */
+    static int localEocs() {
+        return Single.fromCallable(() -> DatabaseManager.getDatabase().ordineClienteDao().getEvasioneOrdineClienteSync() == null ? 0 : 1)
+                .subscribeOn(Schedulers.io()).blockingGet();
+    }
+
+    static String eocPk() {
+        return DatabaseManager.getDatabase().ordineClienteDao().getEvasioneOrdineCliente().subscribeOn(Schedulers.io()).blockingGet().getPk();
+    }
+
+    /** The product's line as the execution list shows it. */
+    static OrdineClienteDao.DettaglioAggregatoProjection aggregate(String barcode) {
+        for (OrdineClienteDao.DettaglioAggregatoProjection p : DatabaseManager.getDatabase().ordineClienteDao()
+                .singleGetAllDettagliAggregati(eocPk()).subscribeOn(Schedulers.io()).blockingGet()) {
+            if (p.getBarcode().equals(barcode)) return p;
+        }
+        return null;
+    }
+
+    static double picked(String barcode) {
+        return aggregate(barcode).getQtaPicking();
+    }
+
+    static OrdineClienteDettaglioAddedBean added(String barcode) {
+        for (OrdineClienteDettaglioAddedBean a : DatabaseManager.getDatabase().ordineClienteDao().singleGetAllDettagliAdded(eocPk())
+                .subscribeOn(Schedulers.io()).blockingGet()) {
+            if (a.getBarcode().equals(barcode)) return a;
+        }
+        return null;
     }
 }

@@ -38,6 +38,7 @@ import it.caldetec.due.ui.order_execution.supplier.search.SearchSupplierOrderAct
 import static it.caldetec.due.ui.order_execution.OrderScreens.back;
 import static it.caldetec.due.ui.order_execution.OrderScreens.dialogTitled;
 import static it.caldetec.due.ui.order_execution.OrderScreens.lastDocument;
+import static it.caldetec.due.ui.order_execution.OrderScreens.openOrder;
 import static it.caldetec.due.ui.order_execution.OrderScreens.row;
 import static it.caldetec.due.ui.order_execution.OrderScreens.scan;
 import static it.caldetec.due.ui.order_execution.OrderScreens.serverLine;
@@ -118,7 +119,7 @@ public class SupplierOrderTest {
             }
         }
         host.logIn("admin", "1234");
-        Activity exec = openOrder("OF2024000041");
+        Activity exec = openOrder(host, SearchSupplierOrderActivity.getIntent(AppHost.app()), "OF2024000041");
         scan(WATER);
         host.await(() -> picked(WATER) == 1);
         host.click(exec.findViewById(R.id.order_suspend_textview));
@@ -127,7 +128,7 @@ public class SupplierOrderTest {
         assertEquals("", serverOrder(host, false, 201).get("Locked").getAsString());
         assertEquals(1, serverLine(host, false, 201, WATER).get("QtaPicking").getAsDouble(), 0);
 
-        exec = openOrder("OF2024000041");
+        exec = openOrder(host, SearchSupplierOrderActivity.getIntent(AppHost.app()), "OF2024000041");
         scan(WATER);
         host.await(() -> picked(WATER) == 2);
         host.click(exec.findViewById(R.id.order_actions_textview));
@@ -161,18 +162,6 @@ public class SupplierOrderTest {
         assertEquals(2, serverLine(host, false, 201, WATER).get("Arrivato").getAsDouble(), 0);
         assertEquals("Evaso", serverOrder(host, false, 201).get("Stato").getAsString());
         assertEquals("", serverOrder(host, false, 201).get("Locked").getAsString());
-    }
-
-    private Activity openOrder(String barcode) {
-        Activity search = host.launch(SearchSupplierOrderActivity.getIntent(AppHost.app()));
-        RecyclerView list = search.findViewById(R.id.recycler_view);
-        scan(barcode);
-        host.await(() -> list.getChildCount() == 1);
-        host.click(list.getChildAt(0));
-        Activity exec = host.open("SupplierOrderExecutionActivity");
-        RecyclerView rows = exec.findViewById(R.id.recycler_view);
-        host.await(() -> rows.getChildCount() > 0);
-        return exec;
     }
 
     private static int background(View row) {
