@@ -182,6 +182,15 @@ public class AppHost extends ExternalResource {
         }
     }
 
+    /** A scan, as the Axon reader's device service hands it on: its broadcast. */
+    public static void scan(String code) {
+        Intent scan = new Intent("app.dsic.barcodetray.BARCODE_BR_DECODING_DATA");
+        scan.putExtra("EXTRA_BARCODE_DECODED_SYMBOLE", 1);
+        scan.putExtra("EXTRA_BARCODE_DECODED_DATA", code);
+        app().sendBroadcast(scan);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** A tap on the view; the tap's debounce (Butterknife) is released on the main looper. */
     public void click(View view) {
         view.performClick();

@@ -181,7 +181,7 @@ public class ArticlesTest {
         assertTrue(server(d -> d.barcode("SN-X1-0009")).get("isNumSeriale").getAsBoolean());
 
         add = addBarcode("ACQ001", R.id.add_barcode_package, "AddPackageToProductActivity", "8001234599969");
-        scan("8001234500017");
+        AppHost.scan("8001234500017");
         ((EditText) add.findViewById(R.id.qty_product_edittext)).setText("6");
         saved(add);
         JsonObject box = server(d -> d.barcode("8001234599969"));
@@ -199,7 +199,7 @@ public class ArticlesTest {
 
         Activity search = host.launch(SearchProductActivity.getIntent(AppHost.app(), SearchProductActivity.PURPOSE_DEFAULT));
         Activity product = menu(search, R.id.overflow_menu_button, R.id.add_new_product, "AddNewProductActivity");
-        scan("8001234500031");
+        AppHost.scan("8001234500031");
         ((EditText) product.findViewById(R.id.descrizione_edittext)).setText("Caffè macinato");
         host.click(product.findViewById(R.id.save_button));
         String title = product.getString(R.string.dialog_barcode_error_title);
@@ -212,7 +212,7 @@ public class ArticlesTest {
         host.logIn("admin", "1234");
         Activity search = host.launch(SearchProductActivity.getIntent(AppHost.app(), SearchProductActivity.PURPOSE_DEFAULT));
         Activity add = menu(search, R.id.overflow_menu_button, R.id.add_new_product, "AddNewProductActivity");
-        scan("8001234588880");
+        AppHost.scan("8001234588880");
         ((EditText) add.findViewById(R.id.descrizione_edittext)).setText("Succo di mela 1 L");
         host.click(add.findViewById(R.id.save_button));
         RecyclerView list = search.findViewById(R.id.recycler_view);
@@ -227,7 +227,7 @@ public class ArticlesTest {
         host.logIn("admin", "1234");
         Activity query = host.launch(new Intent(AppHost.app(), QueryGiacenzeActivity.class));
         RecyclerView list = query.findViewById(R.id.recycler_view);
-        scan("8001234500109");
+        AppHost.scan("8001234500109");
         host.await(() -> list.getChildCount() == 4);
         assertEquals("Penna a sfera blu", ((TextView) query.findViewById(R.id.name_textview)).getText().toString());
         // The current warehouse (option IdMagazzinoCorrente) comes first.
@@ -241,9 +241,9 @@ public class ArticlesTest {
         host.logIn("admin", "1234");
         Activity query = host.launch(new Intent(AppHost.app(), QueryGiacenzeActivity.class));
         RecyclerView list = query.findViewById(R.id.recycler_view);
-        scan("8001234500017");
+        AppHost.scan("8001234500017");
         host.await(() -> list.getChildCount() > 0);
-        scan("8009999999999");
+        AppHost.scan("8009999999999");
         host.await(() -> texts(query.findViewById(R.id.nome_linear_layout)).equals("Nessun articolo trovato per questo barcode. | "));
         assertEquals(View.GONE, list.getVisibility());
     }
@@ -261,7 +261,7 @@ public class ArticlesTest {
         Activity execution = openMovement(search, "121");
         assertEquals("admin", server(d -> d.movimento(302)).get("Locked").getAsString());
         RecyclerView rows = execution.findViewById(R.id.recycler_view);
-        scan("8001234500048");
+        AppHost.scan("8001234500048");
         host.await(() -> texts(row(rows, "8001234500048")).endsWith("| 4 | 1 | "));
         setQuantity(row(rows, "8001234500109").findViewById(R.id.qty_picked_textview), "20");
         host.await(() -> texts(row(rows, "8001234500109")).endsWith("| 20 | 20 | "));
@@ -327,7 +327,7 @@ public class ArticlesTest {
         host.logIn("mario", "5678");
         Activity execution = openMovement(searchMovements(), "120");
         RecyclerView rows = execution.findViewById(R.id.recycler_view);
-        scan("8001234500017");
+        AppHost.scan("8001234500017");
         // Without permission 5053 the ordered quantities are not shown while scanning.
         host.await(() -> texts(row(rows, "8001234500017")).endsWith("8001234500017 - PZ | 1 | "));
         setQuantity(row(rows, "8001234500031").findViewById(R.id.qty_picked_textview), "8");
@@ -372,7 +372,7 @@ public class ArticlesTest {
     /** The info's overflow item opens the screen, where the barcode is scanned. */
     private Activity addBarcode(String code, int item, String screen, String barcode) {
         Activity add = menu(openInfo(code), R.id.overflow_menu_button, item, screen);
-        scan(barcode);
+        AppHost.scan(barcode);
         return add;
     }
 
@@ -409,14 +409,6 @@ public class ArticlesTest {
         MaterialDialog dialog = dialog("Modifica quantità validata");
         ((EditText) dialog.getCustomView().findViewById(R.id.quantity_edittext)).setText(value);
         host.click(dialog.getActionButton(DialogAction.POSITIVE));
-    }
-
-    private void scan(String code) {
-        Intent scan = new Intent("app.dsic.barcodetray.BARCODE_BR_DECODING_DATA");
-        scan.putExtra("EXTRA_BARCODE_DECODED_SYMBOLE", 1);
-        scan.putExtra("EXTRA_BARCODE_DECODED_DATA", code);
-        AppHost.app().sendBroadcast(scan);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private <T> T server(Function<Store, T> read) {

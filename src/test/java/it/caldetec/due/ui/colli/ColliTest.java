@@ -2,7 +2,6 @@ package it.caldetec.due.ui.colli;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -69,9 +68,9 @@ public class ColliTest {
 
         RecyclerView rows = execution.findViewById(R.id.recycler_view);
         host.await(() -> rows.getAdapter().getItemCount() == 2);
-        scan("8001234500109");
+        AppHost.scan("8001234500109");
         host.await(() -> rows.getAdapter().getItemCount() == 3);
-        scan("8001234500031");
+        AppHost.scan("8001234500031");
         host.await(() -> "3".equals(((TextView) rows.getChildAt(0).findViewById(R.id.qty_textview)).getText().toString()));
         host.click(rows.getChildAt(0));
         Activity detail = host.open("ColloRowDetailActivity");
@@ -113,9 +112,9 @@ public class ColliTest {
         host.logIn("admin", "1234");
         Activity execution = quickParcel();
         RecyclerView rows = execution.findViewById(R.id.recycler_view);
-        scan("8001234500109");
+        AppHost.scan("8001234500109");
         host.await(() -> rows.getAdapter().getItemCount() == 1);
-        scan("8001234500109");
+        AppHost.scan("8001234500109");
         host.await(() -> "2".equals(((TextView) rows.getChildAt(0).findViewById(R.id.qty_textview)).getText().toString()));
         String name = localCollo(0).getIdentificativoCliente();
         host.click(execution.findViewById(R.id.confirm_textview));
@@ -141,8 +140,8 @@ public class ColliTest {
 
         Activity execution = host.open("ColloExecutionActivity");
         RecyclerView rows = execution.findViewById(R.id.recycler_view);
-        scan("8001234500031");
-        scan("8001234500017");
+        AppHost.scan("8001234500031");
+        AppHost.scan("8001234500017");
         host.await(() -> rows.getAdapter().getItemCount() == 2);
         host.click(execution.findViewById(R.id.overflow_menu_button));
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.get_prices, 0);
@@ -175,9 +174,9 @@ public class ColliTest {
         host.logIn("admin", "1234");
         Activity execution = newInventory(2);
         RecyclerView rows = execution.findViewById(R.id.recycler_view);
-        scan("8001234500017");
+        AppHost.scan("8001234500017");
         host.await(() -> rows.getAdapter().getItemCount() == 1);
-        scan("8001234500031");
+        AppHost.scan("8001234500031");
         host.await(() -> rows.getAdapter().getItemCount() == 2);
         host.click(execution.findViewById(R.id.print_textview));
         host.click(dialog("Invio letture").getActionButton(DialogAction.POSITIVE));
@@ -218,7 +217,7 @@ public class ColliTest {
         choose(host.open("SelectColloOptionsActivity"), 0, "bianchi");
 
         Activity execution = host.open("ColloExecutionActivity");
-        scan("8001234500031");
+        AppHost.scan("8001234500031");
         TextView total = execution.findViewById(R.id.total_price_textview);
         host.await(() -> total.getVisibility() == View.VISIBLE && total.getText().toString().equals("13,50 €"));
         host.click(execution.findViewById(R.id.print_textview));
@@ -255,7 +254,7 @@ public class ColliTest {
 
         Activity execution = host.open("ColloExecutionActivity");
         RecyclerView rows = execution.findViewById(R.id.recycler_view);
-        scan("8001234500055");
+        AppHost.scan("8001234500055");
         host.await(() -> rows.getAdapter().getItemCount() == 1);
         host.click(execution.findViewById(R.id.print_textview));
         Activity doc = host.open("DocCliForPrintActivity");
@@ -285,7 +284,7 @@ public class ColliTest {
         cb.setType(5);
         Activity execution = open(cb);
         RecyclerView rows = execution.findViewById(R.id.recycler_view);
-        scan("8001234500031");
+        AppHost.scan("8001234500031");
         host.await(() -> rows.getAdapter().getItemCount() == 1);
         host.click(execution.findViewById(R.id.confirm_textview));
 
@@ -328,7 +327,7 @@ public class ColliTest {
     public void unknownBarcodeAddsNoRowWhetherTheDeviceOrOnlyTheStandInDoesNotKnowIt() {
         host.logIn("admin", "1234");
         Activity execution = quickParcel();
-        scan("8009999999999");
+        AppHost.scan("8009999999999");
         Activity lookup = host.open("SearchBarcodeActivity");
         host.await(() -> lookup.findViewById(R.id.empty_search_by_barcode_layout).getVisibility() == View.VISIBLE);
         host.click(lookup.findViewById(R.id.search_barcode_online_button));
@@ -340,7 +339,7 @@ public class ColliTest {
         synchronized (host.server.data()) {
             host.server.data().barcodes.remove(host.server.data().barcode("8001234500031"));
         }
-        scan("8001234500031");
+        AppHost.scan("8001234500031");
         assertTrue(dialog("Errore").getContentView().getText().toString().contains("Il barcode 8001234500031 non esiste in anagrafica"));
         RecyclerView rows = execution.findViewById(R.id.recycler_view);
         assertEquals(0, rows.getAdapter().getItemCount());
@@ -391,7 +390,7 @@ public class ColliTest {
         Activity execution = open(cb);
 
         RecyclerView rows = execution.findViewById(R.id.recycler_view);
-        scan("8001234500031");
+        AppHost.scan("8001234500031");
         host.await(() -> rows.getAdapter().getItemCount() == 1);
         host.click(execution.findViewById(R.id.overflow_menu_button));
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.get_prices, 0);
@@ -451,7 +450,7 @@ public class ColliTest {
     private void correct(String barcode, int choice) {
         Activity execution = newInventory(1);
         RecyclerView rows = execution.findViewById(R.id.recycler_view);
-        scan(barcode);
+        AppHost.scan(barcode);
         host.await(() -> rows.getAdapter().getItemCount() == 1);
         host.click(execution.findViewById(R.id.rettifica_textview));
         dialog("Tipo rettifica").getRecyclerView().findViewHolderForAdapterPosition(choice).itemView.performClick();
@@ -539,12 +538,5 @@ public class ColliTest {
     private static View tab(Activity options, int position) {
         ViewPager pager = options.findViewById(R.id.view_pager);
         return pager.getChildAt(position);
-    }
-
-    private static void scan(String code) {
-        Intent scan = new Intent("app.dsic.barcodetray.BARCODE_BR_DECODING_DATA");
-        scan.putExtra("EXTRA_BARCODE_DECODED_SYMBOLE", 1);
-        scan.putExtra("EXTRA_BARCODE_DECODED_DATA", code);
-        AppHost.app().sendBroadcast(scan);
     }
 }

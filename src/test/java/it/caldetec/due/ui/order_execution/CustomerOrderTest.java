@@ -48,7 +48,7 @@ import static it.caldetec.due.ui.order_execution.OrderScreens.localEocs;
 import static it.caldetec.due.ui.order_execution.OrderScreens.openOrder;
 import static it.caldetec.due.ui.order_execution.OrderScreens.picked;
 import static it.caldetec.due.ui.order_execution.OrderScreens.row;
-import static it.caldetec.due.ui.order_execution.OrderScreens.scan;
+import static it.caldetec.due.AppHost.scan;
 import static it.caldetec.due.ui.order_execution.OrderScreens.serverLine;
 import static it.caldetec.due.ui.order_execution.OrderScreens.serverOrder;
 import static it.caldetec.due.ui.order_execution.OrderScreens.typeQuantity;

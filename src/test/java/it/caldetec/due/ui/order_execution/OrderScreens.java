@@ -37,18 +37,11 @@ final class OrderScreens {
     }
 
     /** A reading of the device's barcode reader. */
-    static void scan(String code) {
-        Intent scan = new Intent("app.dsic.barcodetray.BARCODE_BR_DECODING_DATA");
-        scan.putExtra("EXTRA_BARCODE_DECODED_SYMBOLE", 1);
-        scan.putExtra("EXTRA_BARCODE_DECODED_DATA", code);
-        AppHost.app().sendBroadcast(scan);
-    }
-
     /** From the search screen (as Home's tile opens it): the order of this barcode, locked and opened for picking. */
     static Activity openOrder(AppHost host, Intent searchScreen, String barcode) {
         Activity search = host.launch(searchScreen);
         RecyclerView list = search.findViewById(R.id.recycler_view);
-        scan(barcode);
+        AppHost.scan(barcode);
         host.await(() -> list.getChildCount() == 1);
         host.click(list.getChildAt(0));
         host.await(() -> host.nextScreen() != null);

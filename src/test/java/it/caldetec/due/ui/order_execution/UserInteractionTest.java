@@ -16,7 +16,7 @@ import it.caldetec.due.ui.order_execution.customer.search.SearchCustomerOrderAct
 import static it.caldetec.due.ui.order_execution.OrderScreens.added;
 import static it.caldetec.due.ui.order_execution.OrderScreens.openOrder;
 import static it.caldetec.due.ui.order_execution.OrderScreens.picked;
-import static it.caldetec.due.ui.order_execution.OrderScreens.scan;
+import static it.caldetec.due.AppHost.scan;
 import static it.caldetec.due.ui.order_execution.OrderScreens.serverLine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
