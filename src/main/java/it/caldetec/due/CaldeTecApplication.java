@@ -15,7 +15,6 @@ import it.caldetec.due.ui.first_sync.SyncActivity;
 import it.caldetec.due.utils.DateUtils;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.EventBusException;
 import org.greenrobot.eventbus.Subscribe;
 
 import timber.log.Timber;
@@ -31,12 +30,7 @@ public class CaldeTecApplication extends Application {
         super.onCreate();
         Paper.init(this);
         Timber.plant(new Timber.DebugTree());
-        try {
-            EventBus.builder().addIndex(new MyEventBusIndex()).installDefaultEventBus();
-        } catch (EventBusException e) {
-            // Already installed: the process created the application once before (tests do).
-            Timber.d(e);
-        }
+        EventBus.builder().addIndex(new MyEventBusIndex()).installDefaultEventBus();
         EventBus.getDefault().register(this);
 
         // The migrations read UserDataManager, so it comes before the database.

@@ -108,8 +108,7 @@ public class AppHost extends ExternalResource {
         server.stop();
         mServiceThread.shutdownNow();
         // The process ends here on a device: its statics go, the next test's application starts anew.
-        EventBus.getDefault().unregister(app());
-        EventBus.getDefault().removeAllStickyEvents();
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         NetworkFramework.clearInstance();
         Timber.uprootAll();
     }

@@ -105,7 +105,7 @@ public class CustomerOrderTest {
         assertEquals(0, serverLine(host, true, 101, WATER).get("QtaPicking").getAsDouble(), 0);
 
         RecyclerView rows = exec.findViewById(R.id.recycler_view);
-        host.click(row(rows, COFFEE));
+        host.click(row(host, rows, COFFEE));
         Activity detail = host.open("CustomerOrderRowSelectionActivity");
         host.click(detail.findViewById(R.id.qta_picking_textview));
         typeQuantity(host, "3");
@@ -122,7 +122,8 @@ public class CustomerOrderTest {
         host.await(() -> added(PEN) != null);
         assertEquals(1, added(PEN).getQtaPicking(), 0);
 
-        host.await(() -> aggregate(COFFEE).getQtaGiacenza() == 40);
+        // The background refresh after the scan has brought the stock of the rows it asked for.
+        host.await(() -> added(PEN).getQtaGiacenza() == 200 && aggregate(COFFEE).getQtaGiacenza() == 40);
         synchronized (host.server.data()) {
             for (JsonObject g : host.server.data().giacenze) {
                 if (g.get("IdArticolo").getAsInt() == 2 && g.get("IdMagazzino").getAsInt() == 1) g.addProperty("QtaGiacenza", 35);
@@ -161,8 +162,7 @@ public class CustomerOrderTest {
         printer.setSelection(1);
         ((EditText) processing.findViewById(R.id.edittext_n_copie)).setText("3");
         host.click(processing.findViewById(R.id.direct_processing_button));
-        host.await(() -> dialogTitled("Evasione avvenuta con successo") != null);
-        host.click(dialogTitled("Evasione avvenuta con successo").getActionButton(DialogAction.POSITIVE));
+        host.click(dialogTitled(host, "Evasione avvenuta con successo").getActionButton(DialogAction.POSITIVE));
         host.open("HomeActivity");
         assertEquals(0, localEocs());
 
@@ -232,8 +232,7 @@ public class CustomerOrderTest {
         host.logIn("admin", "1234");
         openOrder(host, SearchCustomerOrderActivity.getIntent(AppHost.app()), "OC2024000015");
         scan("8009999999998");
-        host.await(() -> dialogTitled("Barcode non trovato") != null);
-        host.click(dialogTitled("Barcode non trovato").getActionButton(DialogAction.NEUTRAL));
+        host.click(dialogTitled(host, "Barcode non trovato").getActionButton(DialogAction.NEUTRAL));
         Activity create = host.open("AddNewProductActivity");
         assertEquals("8009999999998", ((EditText) create.findViewById(R.id.barcode_edittext)).getText().toString());
         ((EditText) create.findViewById(R.id.descrizione_edittext)).setText("Gomma da cancellare");
@@ -253,7 +252,7 @@ public class CustomerOrderTest {
         Activity actions = host.open("CustomerOrderActionsActivity");
         TextView message = actions.findViewById(R.id.message_textview);
         host.await(() -> message.getText().toString().startsWith("Attenzione, ci sono dei problemi"));
-        View water = row((RecyclerView) actions.findViewById(R.id.recycler_view), WATER);
+        View water = row(host, (RecyclerView) actions.findViewById(R.id.recycler_view), WATER);
         assertEquals("11", ((TextView) water.findViewById(R.id.missing_qty_textview)).getText().toString());
 
         host.click(actions.findViewById(R.id.confirm_picking_button));

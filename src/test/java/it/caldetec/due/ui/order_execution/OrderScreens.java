@@ -36,7 +36,6 @@ final class OrderScreens {
     private OrderScreens() {
     }
 
-    /** A reading of the device's barcode reader. */
     /** From the search screen (as Home's tile opens it): the order of this barcode, locked and opened for picking. */
     static Activity openOrder(AppHost host, Intent searchScreen, String barcode) {
         Activity search = host.launch(searchScreen);
@@ -57,7 +56,14 @@ final class OrderScreens {
         host.await(screen::isDestroyed);
     }
 
-    /** The list's row showing the barcode, scrolled into view (a row is taller than half the screen). */
+    /** The list's row showing the barcode, once the list shows it. */
+    static View row(AppHost host, RecyclerView rows, String barcode) {
+        View[] found = new View[1];
+        host.await(() -> (found[0] = row(rows, barcode)) != null);
+        return found[0];
+    }
+
+    /** The list's row showing the barcode, scrolled into view (a row is taller than half the screen); null if none. */
     static View row(RecyclerView rows, String barcode) {
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
             rows.scrollToPosition(i);
@@ -66,7 +72,13 @@ final class OrderScreens {
             TextView code = holder == null ? null : holder.itemView.findViewById(R.id.barcode_textview);
             if (code != null && code.getText().toString().startsWith(barcode)) return holder.itemView;
         }
-        throw new AssertionError("no row " + barcode);
+        return null;
+    }
+
+    /** The dialog with this title, once it shows. */
+    static MaterialDialog dialogTitled(AppHost host, String title) {
+        host.await(() -> dialogTitled(title) != null);
+        return dialogTitled(title);
     }
 
     /** The shown dialog with this title, or null. */

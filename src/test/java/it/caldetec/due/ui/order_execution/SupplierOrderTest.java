@@ -82,7 +82,7 @@ public class SupplierOrderTest {
         host.click(orders.getChildAt(1));
         host.click(orders.getChildAt(3));
         host.click(select.findViewById(R.id.execute_button));
-        host.click(dialogTitled("Attenzione").getActionButton(DialogAction.POSITIVE));
+        host.click(dialogTitled(host, "Attenzione").getActionButton(DialogAction.POSITIVE));
         Activity exec = host.open("SupplierOrderExecutionActivity");
         assertEquals(2, localOrders().size());
         assertEquals("admin", serverOrder(host, false, 201).get("Locked").getAsString());
@@ -95,15 +95,15 @@ public class SupplierOrderTest {
         host.await(() -> picked(COFFEE) == 1);
         assertEquals(1, serverLine(host, false, 201, COFFEE).get("QtaPicking").getAsDouble(), 0);
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(sound).getState());
-        host.await(() -> background(row(rows, COFFEE)) == 0xFFFFF9C4);
+        host.await(() -> row(rows, COFFEE) != null && background(row(rows, COFFEE)) == 0xFFFFF9C4);
 
-        host.click(row(rows, COFFEE));
+        host.click(row(host, rows, COFFEE));
         Activity detail = host.open("SupplierOrderRowSelectionActivity");
         host.click(detail.findViewById(R.id.qta_picking_textview));
         typeQuantity(host, "8");
         host.await(() -> picked(COFFEE) == 8);
         back(host, detail);
-        host.await(() -> background(row(rows, COFFEE)) == 0xFFFFE0B2);
+        host.await(() -> row(rows, COFFEE) != null && background(row(rows, COFFEE)) == 0xFFFFE0B2);
 
         host.click(exec.findViewById(R.id.order_header_textview));
         Activity header = host.open("SupplierOrderHeaderActivity");
@@ -147,9 +147,8 @@ public class SupplierOrderTest {
         date.updateDate(2024, 4, 20);
         host.click(date.getButton(DialogInterface.BUTTON_POSITIVE));
         host.click(processing.findViewById(R.id.direct_processing_button));
-        host.click(dialogTitled("Attenzione").getActionButton(DialogAction.POSITIVE));
-        host.await(() -> dialogTitled("Evasione avvenuta con successo") != null);
-        host.click(dialogTitled("Evasione avvenuta con successo").getActionButton(DialogAction.POSITIVE));
+        host.click(dialogTitled(host, "Attenzione").getActionButton(DialogAction.POSITIVE));
+        host.click(dialogTitled(host, "Evasione avvenuta con successo").getActionButton(DialogAction.POSITIVE));
         host.open("HomeActivity");
 
         JsonObject doc = lastDocument(host);
