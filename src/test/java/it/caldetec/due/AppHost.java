@@ -2,10 +2,10 @@ package it.caldetec.due;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
-import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -58,6 +58,7 @@ public class AppHost extends ExternalResource {
     }
 
     public StandInServer server;
+    private static long sLastClick;
     private final int mPort;
     private GeneralStateUpdaterService mUpdater;
     private SignatureService mSignature;
@@ -190,8 +191,20 @@ public class AppHost extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A tap on the view; the tap's debounce (Butterknife) is released on the main looper. */
+    /**
+     * A tap on the view, as a person taps: not sooner than the app's debounce (DebouncingUtils, 400
+     * ms of real time) after the last one; Butterknife's debounce is released on the main looper.
+     */
     public void click(View view) {
+        long wait = sLastClick + 450 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        sLastClick = System.currentTimeMillis();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -89,7 +89,6 @@ public class ColliTest {
         host.click(detail.findViewById(R.id.update_price_action));
         host.await(detail::isFinishing);
 
-        userPause();
         host.click(execution.findViewById(R.id.confirm_textview));
         host.click(dialog("Conferma collo").getActionButton(DialogAction.POSITIVE));
         host.await(execution::isFinishing);
@@ -292,7 +291,6 @@ public class ColliTest {
         Spinner to = transfer.findViewById(R.id.spinner_to);
         host.await(() -> to.getCount() == 3);
         to.setSelection(2);
-        userPause();
         host.click(transfer.findViewById(R.id.print_button));
         host.click(dialog("Documento creato").getActionButton(DialogAction.POSITIVE));
         host.open("HomeActivity");
@@ -471,15 +469,6 @@ public class ColliTest {
         host.click(warehouses.getChildAt(warehouse - 1));
         host.click(options.findViewById(R.id.use_button));
         return host.open("ColloExecutionActivity");
-    }
-
-    /** The app drops a tap that comes less than 400 ms after the last one (DebouncingUtils). */
-    private static void userPause() {
-        try {
-            Thread.sleep(450);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private double giacenza(String barcode, int idMagazzino) {

@@ -37,7 +37,7 @@ public class CameraScanTest {
     public AppHost host = new AppHost();
 
     @Test
-    public void withoutACameraTheScreenSaysSoAndEndingItReturnsNoBarcode() throws InterruptedException {
+    public void withoutACameraTheScreenSaysSoAndEndingItReturnsNoBarcode() {
         Activity camera = host.launch(ScannedBarcodeActivity.getIntent(AppHost.app(), true));
         ShadowActivity.PermissionsRequest asked = shadowOf(camera).getLastRequestedPermission();
         assertEquals(Arrays.asList(CAMERA, WRITE_EXTERNAL_STORAGE), Arrays.asList(asked.requestedPermissions));
@@ -51,18 +51,12 @@ public class CameraScanTest {
         instrumentation.callActivityOnResume(camera);
         assertEquals(camera.getString(R.string.error_nocamera), ShadowToast.getTextOfLatestToast());
 
-        tap(camera.findViewById(R.id.btnAction));
+        host.click(camera.findViewById(R.id.btnAction));
         assertFalse(camera.isFinishing());
-        tap(camera.findViewById(R.id.btnEndAction));
+        host.click(camera.findViewById(R.id.btnEndAction));
         assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
         Intent result = shadowOf(camera).getResultIntent();
         assertEquals("", result.getStringExtra(ScannedBarcodeActivity.BARCODE_SCANNED));
         assertFalse(result.getBooleanExtra(ScannedBarcodeActivity.NEEDREOPENCAMERA, true));
-    }
-
-    /** A tap after the app's own debounce time (DebouncingUtils, 400 ms of real time) has passed. */
-    private void tap(android.view.View view) throws InterruptedException {
-        Thread.sleep(400);
-        host.click(view);
     }
 }

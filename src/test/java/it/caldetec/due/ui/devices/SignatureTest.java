@@ -34,11 +34,11 @@ public class SignatureTest {
     public AppHost host = new AppHost();
 
     @Test
-    public void theFirstDocumentIsRejectedAndTheNextSignedWithTheEmailTyped() throws InterruptedException {
+    public void theFirstDocumentIsRejectedAndTheNextSignedWithTheEmailTyped() {
         Activity screen = signatureScreen();
         TextView email = screen.findViewById(R.id.email_textview);
         assertEquals("ordini@rossialimentari.it", email.getText().toString());
-        tap(screen.findViewById(R.id.cancel_textview));
+        host.click(screen.findViewById(R.id.cancel_textview));
         latestDialog().getActionButton(DialogAction.POSITIVE).performClick();
         awaitDocument(screen, "DDT n. 99/A");
         assertEquals("Rifiutato", document(501).get("Stato").getAsString());
@@ -49,7 +49,7 @@ public class SignatureTest {
         input.getInputEditText().setText("magazzino@bianchimarket.it");
         input.getActionButton(DialogAction.POSITIVE).performClick();
         host.click(screen.findViewById(R.id.invio_mail_checkbox));
-        tap(screen.findViewById(R.id.confirm_textview));
+        host.click(screen.findViewById(R.id.confirm_textview));
         awaitDocument(screen, "In attesa");
         JsonObject signed = document(502);
         assertEquals("Firmato", signed.get("Stato").getAsString());
@@ -59,13 +59,13 @@ public class SignatureTest {
     }
 
     @Test
-    public void confirmStaysOffUntilSomethingIsDrawnAndGoesOffWhenTheCanvasIsCleaned() throws InterruptedException {
+    public void confirmStaysOffUntilSomethingIsDrawnAndGoesOffWhenTheCanvasIsCleaned() {
         Activity screen = signatureScreen();
         View confirm = screen.findViewById(R.id.confirm_textview);
         assertFalse(confirm.isEnabled());
         draw(screen.findViewById(R.id.canvas));
         assertTrue(confirm.isEnabled());
-        tap(screen.findViewById(R.id.cleanCanvas_textview));
+        host.click(screen.findViewById(R.id.cleanCanvas_textview));
         assertFalse(confirm.isEnabled());
     }
 
@@ -102,11 +102,5 @@ public class SignatureTest {
             }
             return null;
         }
-    }
-
-    /** A tap after the app's own debounce time (DebouncingUtils, 400 ms of real time) has passed. */
-    private void tap(View view) throws InterruptedException {
-        Thread.sleep(400);
-        host.click(view);
     }
 }

@@ -243,6 +243,31 @@ public class CustomerOrderTest {
     }
 
     @Test
+    public void anUnknownBarcodeAddedToASearchedArticleIsPickedUnderThatArticle() {
+        host.logIn("admin", "1234");
+        openOrder(host, SearchCustomerOrderActivity.getIntent(AppHost.app()), "OC2024000015");
+        scan("8009999999981");
+        host.click(dialogTitled(host, "Barcode non trovato").getActionButton(DialogAction.POSITIVE));
+        Activity search = host.open("SearchProductActivity");
+        ((EditText) search.findViewById(R.id.search_text_edittext)).setText("CAF002");
+        host.click(search.findViewById(R.id.search_code_imagebutton));
+        RecyclerView found = search.findViewById(R.id.recycler_view);
+        host.await(() -> found.getChildCount() == 1);
+        host.click(found.getChildAt(0));
+        host.open("InfoActivity");
+        Activity add = host.open("AddBarcodeToProductActivity");
+        assertEquals("8009999999981", ((EditText) add.findViewById(R.id.barcode_edittext)).getText().toString());
+        host.click(add.findViewById(R.id.save_button));
+        // Searched again, the barcode (not among those the lock brought) is found on the server, under the coffee.
+        host.await(() -> added("8009999999981") != null);
+        assertEquals(2, added("8009999999981").getIdArticolo());
+        assertEquals(1, added("8009999999981").getQtaPicking(), 0);
+        synchronized (host.server.data()) {
+            assertEquals(2, host.server.data().barcode("8009999999981").get("IdArticolo").getAsInt());
+        }
+    }
+
+    @Test
     public void aShortPickingShowsTheMismatchListBeforeItIsConfirmed() {
         host.logIn("admin", "1234");
         Activity exec = openOrder(host, SearchCustomerOrderActivity.getIntent(AppHost.app()), "OC2024000015");
