@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
@@ -207,6 +208,20 @@ public class AppHost extends ExternalResource {
         sLastClick = System.currentTimeMillis();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The dialog with this title (MaterialDialog), once it shows. */
+    public MaterialDialog dialog(String title) {
+        MaterialDialog[] found = new MaterialDialog[1];
+        await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d instanceof MaterialDialog && title.equals(((MaterialDialog) d).getTitleView().getText().toString())) {
+                    found[0] = (MaterialDialog) d;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** The name of the next activity that the app started, left in the queue; null if none. */

@@ -1,22 +1,17 @@
 package it.caldetec.due.ui;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.GridLayout;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
-
-import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import io.reactivex.schedulers.Schedulers;
@@ -102,7 +97,7 @@ public class StartChainTest {
     public void homeShowsTheLicenceErrorWithNoTilesAndItsMenuSyncsAgainAndLogsOutToTheSpinnerLogin() {
         host.setOption("EasyposApp_Autenticazione", "2");
         Activity home = host.logIn("admin", "1234");
-        host.await(() -> licenceError() != null);
+        host.dialog("Errore caricamento licenza");
         assertEquals(0, ((GridLayout) home.findViewById(R.id.grid_layout)).getChildCount());
 
         host.click(home.findViewById(R.id.overflow_menu_button));
@@ -128,17 +123,6 @@ public class StartChainTest {
         host.open("HomeActivity");
         assertEquals("mario", UserDataManager.getInstance().getUser().getUsername());
     }
-
-    private static MaterialDialog licenceError() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog instanceof MaterialDialog
-                    && "Errore caricamento licenza".equals(((MaterialDialog) dialog).getTitleView().getText().toString())) {
-                return (MaterialDialog) dialog;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void expiredTokenTakesTheUserBackToTheSyncWhichFetchesANewOne() throws Exception {
         Activity home = host.logIn("admin", "1234");

@@ -1,7 +1,6 @@
 package it.caldetec.due.ui.articles;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.function.Function;
@@ -193,8 +191,7 @@ public class ArticlesTest {
         host.logIn("admin", "1234");
         Activity add = addBarcode("ACQ001", R.id.add_barcode, "AddBarcodeToProductActivity", "8001234500031");
         host.click(add.findViewById(R.id.save_button));
-        host.await(() -> dialog("Errore") != null);
-        assertEquals("Il barcode 8001234500031 è già associato all'articolo Caffè in grani 1 kg", dialog("Errore").getContentView().getText().toString());
+        assertEquals("Il barcode 8001234500031 è già associato all'articolo Caffè in grani 1 kg", host.dialog("Errore").getContentView().getText().toString());
         assertEquals(2, server(d -> d.barcode("8001234500031")).get("IdArticolo").getAsInt());
 
         Activity search = host.launch(SearchProductActivity.getIntent(AppHost.app(), SearchProductActivity.PURPOSE_DEFAULT));
@@ -203,7 +200,7 @@ public class ArticlesTest {
         ((EditText) product.findViewById(R.id.descrizione_edittext)).setText("Caffè macinato");
         host.click(product.findViewById(R.id.save_button));
         String title = product.getString(R.string.dialog_barcode_error_title);
-        host.await(() -> dialog(title) != null);
+        host.dialog(title);
         assertEquals(8, server(d -> d.articoli.size()).intValue());
     }
 
@@ -266,7 +263,7 @@ public class ArticlesTest {
         setQuantity(row(rows, "8001234500109").findViewById(R.id.qty_picked_textview), "20");
         host.await(() -> texts(row(rows, "8001234500109")).endsWith("| 20 | 20 | "));
         host.click(execution.findViewById(R.id.confirm_textview));
-        host.click(dialog("Salva movimento di magazzino").getActionButton(DialogAction.POSITIVE));
+        host.click(host.dialog("Salva movimento di magazzino").getActionButton(DialogAction.POSITIVE));
         host.await(execution::isFinishing);
         assertEquals("1.0 20.0 ", server(d -> validated(d.movimento(302))));
         assertEquals("", server(d -> d.movimento(302)).get("Locked").getAsString());
@@ -281,7 +278,7 @@ public class ArticlesTest {
         assertEquals("Quantità non convalidate | T-shirt cotone girocollo | 8001234500048, S Rosso | Convalida | ",
                 texts(validation.findViewById(R.id.recycler_view)));
         host.click(validation.findViewById(R.id.validate_button));
-        host.click(dialog("Valida movimento di magazzino").getActionButton(DialogAction.POSITIVE));
+        host.click(host.dialog("Valida movimento di magazzino").getActionButton(DialogAction.POSITIVE));
         host.open("HomeActivity");
         assertEquals("true admin", server(d -> d.movimento(302).get("IsValidato") + " " + d.movimento(302).get("ValidatoDa").getAsString()));
 
@@ -289,7 +286,7 @@ public class ArticlesTest {
         assertEquals(1, ((RecyclerView) search.findViewById(R.id.recycler_view)).getChildCount());
         Activity abandoned = openMovement(search, "120");
         host.click(abandoned.findViewById(R.id.cancel_textview));
-        host.click(dialog("ATTENZIONE").getActionButton(DialogAction.POSITIVE));
+        host.click(host.dialog("ATTENZIONE").getActionButton(DialogAction.POSITIVE));
         host.await(abandoned::isFinishing);
         assertEquals("", server(d -> d.movimento(301)).get("Locked").getAsString());
         // The local copy is gone, so Home's tile opens the search again.
@@ -309,7 +306,7 @@ public class ArticlesTest {
         host.await(() -> ((TextView) detail.findViewById(R.id.qta_picking_textview)).getText().toString().equals("24"));
 
         host.click(detail.findViewById(R.id.stampaetichette_button));
-        MaterialDialog copies = dialog("Quantità validata da stampare");
+        MaterialDialog copies = host.dialog("Quantità validata da stampare");
         ((EditText) copies.getCustomView().findViewById(R.id.quantity_edittext)).setText("3");
         host.click(copies.getActionButton(DialogAction.POSITIVE));
         Activity print = host.open("ColloPrintActivity");
@@ -406,7 +403,7 @@ public class ArticlesTest {
 
     private void setQuantity(View quantity, String value) {
         host.click(quantity);
-        MaterialDialog dialog = dialog("Modifica quantità validata");
+        MaterialDialog dialog = host.dialog("Modifica quantità validata");
         ((EditText) dialog.getCustomView().findViewById(R.id.quantity_edittext)).setText(value);
         host.click(dialog.getActionButton(DialogAction.POSITIVE));
     }
@@ -440,16 +437,6 @@ public class ArticlesTest {
         }
         return sb.toString();
     }
-
-    private static MaterialDialog dialog(String title) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d instanceof MaterialDialog && title.equals(((MaterialDialog) d).getTitleView().getText().toString())) {
-                return (MaterialDialog) d;
-            }
-        }
-        return null;
-    }
-
     private static void assertContains(String expected, String actual) {
         assertTrue("\"" + expected + "\" not in \"" + actual + "\"", actual.contains(expected));
     }

@@ -1,7 +1,6 @@
 package it.caldetec.due.ui.colli;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,7 +18,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.Date;
@@ -78,7 +76,7 @@ public class ColliTest {
         EditText ivato = detail.findViewById(R.id.ivato);
         host.await(() -> "11,59".equals(ivato.getText().toString()));
         host.click(detail.findViewById(R.id.qta_picking_textview));
-        MaterialDialog qty = dialog("Modifica quantità picking");
+        MaterialDialog qty = host.dialog("Modifica quantità picking");
         ((EditText) qty.getCustomView().findViewById(R.id.quantity_edittext)).setText("5");
         host.click(qty.getActionButton(DialogAction.POSITIVE));
         ivato.setText("12,00");
@@ -90,7 +88,7 @@ public class ColliTest {
         host.await(detail::isFinishing);
 
         host.click(execution.findViewById(R.id.confirm_textview));
-        host.click(dialog("Conferma collo").getActionButton(DialogAction.POSITIVE));
+        host.click(host.dialog("Conferma collo").getActionButton(DialogAction.POSITIVE));
         host.await(execution::isFinishing);
         JsonObject stored = serverCollo("COLLO-ROSSI-001");
         assertEquals(401, stored.get("Id").getAsInt());
@@ -117,7 +115,7 @@ public class ColliTest {
         host.await(() -> "2".equals(((TextView) rows.getChildAt(0).findViewById(R.id.qty_textview)).getText().toString()));
         String name = localCollo(0).getIdentificativoCliente();
         host.click(execution.findViewById(R.id.confirm_textview));
-        host.click(dialog("Conferma collo").getActionButton(DialogAction.POSITIVE));
+        host.click(host.dialog("Conferma collo").getActionButton(DialogAction.POSITIVE));
         host.await(execution::isFinishing);
         JsonObject stored = serverCollo(name);
         assertEquals(2, row(stored, "8001234500109").get("Quantita").getAsDouble(), 0);
@@ -128,7 +126,7 @@ public class ColliTest {
         host.logIn("admin", "1234");
         Activity search = host.launch(SearchColloActivity.getIntent(AppHost.app(), 1));
         host.click(search.findViewById(R.id.create_new_button));
-        MaterialDialog name = dialog("Crea nuovo etichetta");
+        MaterialDialog name = host.dialog("Crea nuovo etichetta");
         name.getInputEditText().setText("SCAFFALE-B");
         host.click(name.getActionButton(DialogAction.POSITIVE));
         Activity options = host.open("SelectColloOptionsActivity");
@@ -153,7 +151,7 @@ public class ColliTest {
         host.await(() -> printers.getSelectedItem() != null);
         ((EditText) print.findViewById(R.id.edittext_n_copie)).setText("3");
         host.click(print.findViewById(R.id.print_button));
-        host.click(dialog("").getActionButton(DialogAction.POSITIVE));
+        host.click(host.dialog("").getActionButton(DialogAction.POSITIVE));
         host.open("HomeActivity");
 
         JsonObject stored = serverCollo("SCAFFALE-B");
@@ -178,7 +176,7 @@ public class ColliTest {
         AppHost.scan("8001234500031");
         host.await(() -> rows.getAdapter().getItemCount() == 2);
         host.click(execution.findViewById(R.id.print_textview));
-        host.click(dialog("Invio letture").getActionButton(DialogAction.POSITIVE));
+        host.click(host.dialog("Invio letture").getActionButton(DialogAction.POSITIVE));
         host.await(execution::isFinishing);
 
         JsonObject inventory = lastOf(host.server.data().inventari);
@@ -230,7 +228,7 @@ public class ColliTest {
         carriers.setSelection(1);
         ((EditText) doc.findViewById(R.id.edittext_doc_n_fattura)).setText("F-77");
         host.click(doc.findViewById(R.id.direct_processing_button));
-        host.click(dialog("Documento creato").getActionButton(DialogAction.POSITIVE));
+        host.click(host.dialog("Documento creato").getActionButton(DialogAction.POSITIVE));
         host.open("HomeActivity");
 
         JsonObject created = lastOf(host.server.data().documenti);
@@ -264,7 +262,7 @@ public class ColliTest {
         causali.setSelection(3);
         ((EditText) doc.findViewById(R.id.edittext_doc_n_ddt)).setText("DDT-F-123");
         host.click(doc.findViewById(R.id.direct_processing_button));
-        host.click(dialog("Documento creato").getActionButton(DialogAction.POSITIVE));
+        host.click(host.dialog("Documento creato").getActionButton(DialogAction.POSITIVE));
         host.open("HomeActivity");
 
         JsonObject created = lastOf(host.server.data().documenti);
@@ -292,7 +290,7 @@ public class ColliTest {
         host.await(() -> to.getCount() == 3);
         to.setSelection(2);
         host.click(transfer.findViewById(R.id.print_button));
-        host.click(dialog("Documento creato").getActionButton(DialogAction.POSITIVE));
+        host.click(host.dialog("Documento creato").getActionButton(DialogAction.POSITIVE));
         host.open("HomeActivity");
 
         JsonObject created = lastOf(host.server.data().documenti);
@@ -316,7 +314,7 @@ public class ColliTest {
             host.server.data().barcodes.add(added);
         }
         host.launch(SearchColloActivity.getIntent(AppHost.app(), 0));
-        host.click(dialog("Articoli da aggiornare").getActionButton(DialogAction.POSITIVE));
+        host.click(host.dialog("Articoli da aggiornare").getActionButton(DialogAction.POSITIVE));
         host.await(() -> !flat("8001234500116").isEmpty());
         assertEquals("Penna a sfera blu", flat("8001234500116").get(0).getDescrizioneArticolo());
     }
@@ -329,7 +327,7 @@ public class ColliTest {
         Activity lookup = host.open("SearchBarcodeActivity");
         host.await(() -> lookup.findViewById(R.id.empty_search_by_barcode_layout).getVisibility() == View.VISIBLE);
         host.click(lookup.findViewById(R.id.search_barcode_online_button));
-        assertEquals("Il barcode 8009999999999 non è valido.", dialog("Barcode non trovato").getContentView().getText().toString());
+        assertEquals("Il barcode 8009999999999 non è valido.", host.dialog("Barcode non trovato").getContentView().getText().toString());
         lookup.onBackPressed();
         host.await(lookup::isDestroyed);
 
@@ -338,7 +336,7 @@ public class ColliTest {
             host.server.data().barcodes.remove(host.server.data().barcode("8001234500031"));
         }
         AppHost.scan("8001234500031");
-        assertTrue(dialog("Errore").getContentView().getText().toString().contains("Il barcode 8001234500031 non esiste in anagrafica"));
+        assertTrue(host.dialog("Errore").getContentView().getText().toString().contains("Il barcode 8001234500031 non esiste in anagrafica"));
         RecyclerView rows = execution.findViewById(R.id.recycler_view);
         assertEquals(0, rows.getAdapter().getItemCount());
     }
@@ -358,7 +356,7 @@ public class ColliTest {
         }
         host.click(found.getChildAt(0));
         assertEquals("Il server ha risposto con un errore, impossibile aprire questo collo.",
-                dialog("Errore di rete").getContentView().getText().toString());
+                host.dialog("Errore di rete").getContentView().getText().toString());
         assertNull(host.nextScreen());
         assertEquals("mario", serverCollo("COLLO-ROSSI-001").get("Locked").getAsString());
         assertNull(localCollo(0));
@@ -407,7 +405,7 @@ public class ColliTest {
 
         host.click(execution.findViewById(R.id.overflow_menu_button));
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.get_prices, 0);
-        dialog("Nessun prezzo da aggiornare");
+        host.dialog("Nessun prezzo da aggiornare");
         assertEquals("16,16 €", total.getText().toString());
     }
 
@@ -451,8 +449,8 @@ public class ColliTest {
         AppHost.scan(barcode);
         host.await(() -> rows.getAdapter().getItemCount() == 1);
         host.click(execution.findViewById(R.id.rettifica_textview));
-        dialog("Tipo rettifica").getRecyclerView().findViewHolderForAdapterPosition(choice).itemView.performClick();
-        host.click(dialog("Rettifica immediata").getActionButton(DialogAction.POSITIVE));
+        host.dialog("Tipo rettifica").getRecyclerView().findViewHolderForAdapterPosition(choice).itemView.performClick();
+        host.click(host.dialog("Rettifica immediata").getActionButton(DialogAction.POSITIVE));
         host.await(execution::isFinishing);
     }
 
@@ -460,7 +458,7 @@ public class ColliTest {
     private Activity newInventory(int warehouse) {
         Activity search = host.launch(SearchColloActivity.getIntent(AppHost.app(), 2));
         host.click(search.findViewById(R.id.create_new_button));
-        MaterialDialog name = dialog("Crea nuovo inventario");
+        MaterialDialog name = host.dialog("Crea nuovo inventario");
         name.getInputEditText().setText("INV-" + warehouse);
         host.click(name.getActionButton(DialogAction.POSITIVE));
         Activity options = host.open("SelectColloOptionsActivity");
@@ -509,21 +507,6 @@ public class ColliTest {
             return null;
         }
     }
-
-    /** The shown dialog with that title ("" for none), once the app shows it. */
-    private MaterialDialog dialog(String title) {
-        AtomicReference<MaterialDialog> found = new AtomicReference<>();
-        host.await(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && d instanceof MaterialDialog && title.equals(((MaterialDialog) d).getTitleView().getText().toString())) {
-                    found.set((MaterialDialog) d);
-                }
-            }
-            return found.get() != null;
-        });
-        return found.get();
-    }
-
     private static View tab(Activity options, int position) {
         ViewPager pager = options.findViewById(R.id.view_pager);
         return pager.getChildAt(position);

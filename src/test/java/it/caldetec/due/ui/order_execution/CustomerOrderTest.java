@@ -41,7 +41,6 @@ import it.caldetec.due.ui.order_execution.customer.search.SearchCustomerOrderAct
 import static it.caldetec.due.ui.order_execution.OrderScreens.added;
 import static it.caldetec.due.ui.order_execution.OrderScreens.aggregate;
 import static it.caldetec.due.ui.order_execution.OrderScreens.back;
-import static it.caldetec.due.ui.order_execution.OrderScreens.dialogTitled;
 import static it.caldetec.due.ui.order_execution.OrderScreens.eocPk;
 import static it.caldetec.due.ui.order_execution.OrderScreens.lastDocument;
 import static it.caldetec.due.ui.order_execution.OrderScreens.localEocs;
@@ -162,7 +161,7 @@ public class CustomerOrderTest {
         printer.setSelection(1);
         ((EditText) processing.findViewById(R.id.edittext_n_copie)).setText("3");
         host.click(processing.findViewById(R.id.direct_processing_button));
-        host.click(dialogTitled(host, "Evasione avvenuta con successo").getActionButton(DialogAction.POSITIVE));
+        host.click(host.dialog("Evasione avvenuta con successo").getActionButton(DialogAction.POSITIVE));
         host.open("HomeActivity");
         assertEquals(0, localEocs());
 
@@ -232,7 +231,7 @@ public class CustomerOrderTest {
         host.logIn("admin", "1234");
         openOrder(host, SearchCustomerOrderActivity.getIntent(AppHost.app()), "OC2024000015");
         scan("8009999999998");
-        host.click(dialogTitled(host, "Barcode non trovato").getActionButton(DialogAction.NEUTRAL));
+        host.click(host.dialog("Barcode non trovato").getActionButton(DialogAction.NEUTRAL));
         Activity create = host.open("AddNewProductActivity");
         assertEquals("8009999999998", ((EditText) create.findViewById(R.id.barcode_edittext)).getText().toString());
         ((EditText) create.findViewById(R.id.descrizione_edittext)).setText("Gomma da cancellare");
@@ -247,7 +246,7 @@ public class CustomerOrderTest {
         host.logIn("admin", "1234");
         openOrder(host, SearchCustomerOrderActivity.getIntent(AppHost.app()), "OC2024000015");
         scan("8009999999981");
-        host.click(dialogTitled(host, "Barcode non trovato").getActionButton(DialogAction.POSITIVE));
+        host.click(host.dialog("Barcode non trovato").getActionButton(DialogAction.POSITIVE));
         Activity search = host.open("SearchProductActivity");
         ((EditText) search.findViewById(R.id.search_text_edittext)).setText("CAF002");
         host.click(search.findViewById(R.id.search_code_imagebutton));

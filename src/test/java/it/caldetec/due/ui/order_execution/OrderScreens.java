@@ -1,7 +1,6 @@
 package it.caldetec.due.ui.order_execution;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -71,23 +70,6 @@ final class OrderScreens {
             RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
             TextView code = holder == null ? null : holder.itemView.findViewById(R.id.barcode_textview);
             if (code != null && code.getText().toString().startsWith(barcode)) return holder.itemView;
-        }
-        return null;
-    }
-
-    /** The dialog with this title, once it shows. */
-    static MaterialDialog dialogTitled(AppHost host, String title) {
-        host.await(() -> dialogTitled(title) != null);
-        return dialogTitled(title);
-    }
-
-    /** The shown dialog with this title, or null. */
-    static MaterialDialog dialogTitled(String title) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog instanceof MaterialDialog
-                    && title.equals(((MaterialDialog) dialog).getTitleView().getText().toString())) {
-                return (MaterialDialog) dialog;
-            }
         }
         return null;
     }

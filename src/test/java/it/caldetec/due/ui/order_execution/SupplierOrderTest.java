@@ -36,7 +36,6 @@ import it.caldetec.due.data.db.daos.OrdineFornitoreDao;
 import it.caldetec.due.ui.order_execution.supplier.search.SearchSupplierOrderActivity;
 
 import static it.caldetec.due.ui.order_execution.OrderScreens.back;
-import static it.caldetec.due.ui.order_execution.OrderScreens.dialogTitled;
 import static it.caldetec.due.ui.order_execution.OrderScreens.lastDocument;
 import static it.caldetec.due.ui.order_execution.OrderScreens.openOrder;
 import static it.caldetec.due.ui.order_execution.OrderScreens.row;
@@ -82,7 +81,7 @@ public class SupplierOrderTest {
         host.click(orders.getChildAt(1));
         host.click(orders.getChildAt(3));
         host.click(select.findViewById(R.id.execute_button));
-        host.click(dialogTitled(host, "Attenzione").getActionButton(DialogAction.POSITIVE));
+        host.click(host.dialog("Attenzione").getActionButton(DialogAction.POSITIVE));
         Activity exec = host.open("SupplierOrderExecutionActivity");
         assertEquals(2, localOrders().size());
         assertEquals("admin", serverOrder(host, false, 201).get("Locked").getAsString());
@@ -147,8 +146,8 @@ public class SupplierOrderTest {
         date.updateDate(2024, 4, 20);
         host.click(date.getButton(DialogInterface.BUTTON_POSITIVE));
         host.click(processing.findViewById(R.id.direct_processing_button));
-        host.click(dialogTitled(host, "Attenzione").getActionButton(DialogAction.POSITIVE));
-        host.click(dialogTitled(host, "Evasione avvenuta con successo").getActionButton(DialogAction.POSITIVE));
+        host.click(host.dialog("Attenzione").getActionButton(DialogAction.POSITIVE));
+        host.click(host.dialog("Evasione avvenuta con successo").getActionButton(DialogAction.POSITIVE));
         host.open("HomeActivity");
 
         JsonObject doc = lastDocument(host);
