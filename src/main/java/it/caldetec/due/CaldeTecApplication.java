@@ -11,6 +11,7 @@ import it.caldetec.due.data.modules.ModulesHelper;
 import it.caldetec.due.data.network.events.TokenExpiredEvent;
 import it.caldetec.due.data.preferences.UserDataManager;
 import it.caldetec.due.helpers.OperationPermissionHelper;
+import it.caldetec.due.services.events.DataSyncEvent;
 import it.caldetec.due.ui.first_sync.SyncActivity;
 import it.caldetec.due.utils.DateUtils;
 
@@ -50,6 +51,8 @@ public class CaldeTecApplication extends Application {
     public void onTokenExpiredEvent(TokenExpiredEvent event) {
         // Without the old token the sync screen asks for a new one; the user logs in again.
         UserDataManager.getInstance().doTokenLogout();
+        // The result of a sync that is over would take the sync screen straight to login.
+        EventBus.getDefault().removeStickyEvent(DataSyncEvent.class);
         Intent intent = new SyncActivity.Builder(this).didTokenExpire(true).build();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);

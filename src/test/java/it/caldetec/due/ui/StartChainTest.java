@@ -78,7 +78,9 @@ public class StartChainTest {
         host.launch(new SyncActivity.Builder(AppHost.app()).build());
         Activity login = host.open("LoginActivity");
         host.chooseUser(login, "admin", "9999");
-        assertEquals(View.VISIBLE, login.findViewById(R.id.textview_login_error).getVisibility());
+        TextView error = login.findViewById(R.id.textview_login_error);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(login.getString(R.string.lbl_textview_login_error), error.getText().toString());
         assertNull(host.nextScreen());
 
         host.chooseUser(login, "admin", "1234");
@@ -142,5 +144,27 @@ public class StartChainTest {
         String newToken = UserDataManager.getInstance().getUserToken();
         assertNotEquals(oldToken, newToken);
         assertTrue(host.server.data().tokens.containsKey(newToken));
+    }
+
+    @Test
+    public void aTokenRefusedAtLoginAfterACompletedSyncWaitsForTheSyncStartAndGetsANewOne() throws Exception {
+        Activity home = host.logIn("admin", "1234");
+        host.restartServer();
+        host.click(home.findViewById(R.id.overflow_menu_button));
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.logout, 0);
+        host.chooseUser(host.open("LoginActivity"), "admin", "1234");
+        Activity sync = host.open("SyncActivity");
+        TextView waiting = sync.findViewById(R.id.textview_firstsync_waiting);
+        assertEquals(View.VISIBLE, waiting.getVisibility());
+        assertEquals(sync.getString(R.string.lbl_textview_firstsync_waiting), waiting.getText().toString());
+        assertTrue(host.server.data().tokens.isEmpty());
+        assertNull(host.nextScreen());
+
+        host.click(sync.findViewById(R.id.button_firstsync_waiting_start));
+        host.chooseUser(host.open("LoginActivity"), "admin", "1234");
+        host.open("SyncActivity");
+        host.open("LoginActivity");
+        host.open("HomeActivity");
+        assertTrue(host.server.data().tokens.containsKey(UserDataManager.getInstance().getUserToken()));
     }
 }

@@ -6,8 +6,9 @@ package it.caldetec.due.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.Collections;
 import java.util.Date;
-import java.util.LinkedHashSet;
+import java.util.IdentityHashMap;
 import java.util.Set;
 
 import static it.caldetec.due.server.StandInServer.fail;
@@ -120,7 +121,8 @@ final class MovementsApi {
     /** Saves validated quantities (a detail without Id is a new line) and releases the lock. */
     private static JsonArray save(Store d, JsonArray rows, boolean confirm) {
         JsonArray ids = new JsonArray();
-        Set<JsonObject> touched = new LinkedHashSet<>();
+        // By identity: a JsonObject hashes by content, which the changes below alter.
+        Set<JsonObject> touched = Collections.newSetFromMap(new IdentityHashMap<>());
         int nextDetail = 0;
         for (JsonObject m : d.movimenti) for (JsonObject r : objs(m.getAsJsonArray("DTOMovimentoMagazzinoDettagli"))) nextDetail = Math.max(nextDetail, intv(r, "Id"));
         for (JsonObject row : objs(rows)) {

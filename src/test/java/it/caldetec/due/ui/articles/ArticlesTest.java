@@ -260,31 +260,37 @@ public class ArticlesTest {
         RecyclerView rows = execution.findViewById(R.id.recycler_view);
         AppHost.scan("8001234500048");
         host.await(() -> texts(row(rows, "8001234500048")).endsWith("| 4 | 1 | "));
+        // An article that the movement does not hold becomes a new row.
+        AppHost.scan("8001234500017");
+        host.await(() -> texts(rows).contains("8001234500017"));
         setQuantity(row(rows, "8001234500109").findViewById(R.id.qty_picked_textview), "20");
         host.await(() -> texts(row(rows, "8001234500109")).endsWith("| 20 | 20 | "));
-        host.click(execution.findViewById(R.id.confirm_textview));
-        host.click(host.dialog("Salva movimento di magazzino").getActionButton(DialogAction.POSITIVE));
-        host.await(execution::isFinishing);
-        assertEquals("1.0 20.0 ", server(d -> validated(d.movimento(302))));
-        assertEquals("", server(d -> d.movimento(302)).get("Locked").getAsString());
-
-        execution = openMovement(searchMovements(), "121");
-        RecyclerView saved = execution.findViewById(R.id.recycler_view);
-        host.await(() -> texts(saved).contains("8001234500048 - PZ | Incompleto | 4 | 1 | "));
         host.click(execution.findViewById(R.id.validate_textview));
         Activity validation = host.open("ValMovMagValidationActivity");
         host.await(() -> texts(validation.findViewById(R.id.recycler_view)).contains("8001234500048, S Rosso"));
         // The pen's row matches, so it is not listed.
-        assertEquals("Quantità non convalidate | T-shirt cotone girocollo | 8001234500048, S Rosso | Convalida | ",
-                texts(validation.findViewById(R.id.recycler_view)));
+        assertEquals("Quantità non convalidate | T-shirt cotone girocollo | 8001234500048, S Rosso | Convalida | "
+                + "Acqua minerale naturale 1,5 L | 8001234500017,  | Convalida | ", texts(validation.findViewById(R.id.recycler_view)));
         host.click(validation.findViewById(R.id.validate_button));
         host.click(host.dialog("Valida movimento di magazzino").getActionButton(DialogAction.POSITIVE));
         host.open("HomeActivity");
-        assertEquals("true admin", server(d -> d.movimento(302).get("IsValidato") + " " + d.movimento(302).get("ValidatoDa").getAsString()));
+        assertEquals("1.0 20.0 1.0 ", server(d -> validated(d.movimento(302))));
+        assertEquals("true admin ", server(d -> d.movimento(302).get("IsValidato") + " " + d.movimento(302).get("ValidatoDa").getAsString()
+                + " " + d.movimento(302).get("Locked").getAsString()));
+
+        execution = openMovement(searchMovements(), "120");
+        setQuantity(row(execution.findViewById(R.id.recycler_view), "8001234500017").findViewById(R.id.qty_picked_textview), "24");
+        host.click(execution.findViewById(R.id.confirm_textview));
+        host.click(host.dialog("Salva movimento di magazzino").getActionButton(DialogAction.POSITIVE));
+        host.await(execution::isFinishing);
+        assertEquals("24.0 0.0 ", server(d -> validated(d.movimento(301))));
+        assertEquals("", server(d -> d.movimento(301)).get("Locked").getAsString());
 
         search = searchMovements();
         assertEquals(1, ((RecyclerView) search.findViewById(R.id.recycler_view)).getChildCount());
         Activity abandoned = openMovement(search, "120");
+        RecyclerView saved = abandoned.findViewById(R.id.recycler_view);
+        host.await(() -> texts(row(saved, "8001234500017")).endsWith("| 24 | 24 | "));
         host.click(abandoned.findViewById(R.id.cancel_textview));
         host.click(host.dialog("ATTENZIONE").getActionButton(DialogAction.POSITIVE));
         host.await(abandoned::isFinishing);
