@@ -242,6 +242,11 @@ public class AppHost extends ExternalResource {
         launch(new SyncActivity.Builder(app()).build());
         Activity login = open("LoginActivity");
         chooseUser(login, username, password);
+        return homeAfterSync();
+    }
+
+    /** After a login: the user's data sync, the login passing the user on, then Home. */
+    public Activity homeAfterSync() {
         open("SyncActivity");
         open("LoginActivity");
         return open("HomeActivity");

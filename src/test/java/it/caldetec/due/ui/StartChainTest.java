@@ -84,9 +84,7 @@ public class StartChainTest {
         assertNull(host.nextScreen());
 
         host.chooseUser(login, "admin", "1234");
-        host.open("SyncActivity");
-        host.open("LoginActivity");
-        host.open("HomeActivity");
+        host.homeAfterSync();
         UtenteBean user = UserDataManager.getInstance().getUser();
         assertEquals("admin", user.getUsername());
         assertTrue(UserDataManager.getInstance().hasDoneFullSync());
@@ -106,9 +104,7 @@ public class StartChainTest {
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.full_sync, 0);
         host.open("LoginActivity");
         assertTrue(!UserDataManager.getInstance().hasDoneFullSync());
-        host.open("SyncActivity");
-        host.open("LoginActivity");
-        home = host.open("HomeActivity");
+        home = host.homeAfterSync();
         assertTrue(UserDataManager.getInstance().hasDoneFullSync());
 
         host.click(home.findViewById(R.id.overflow_menu_button));
@@ -120,11 +116,10 @@ public class StartChainTest {
         users.setSelection(1);
         ((EditText) login.findViewById(R.id.edittext_login_password)).setText("5678");
         host.click(login.findViewById(R.id.button_login_dologin));
-        host.open("SyncActivity");
-        host.open("LoginActivity");
-        host.open("HomeActivity");
+        host.homeAfterSync();
         assertEquals("mario", UserDataManager.getInstance().getUser().getUsername());
     }
+
     @Test
     public void expiredTokenTakesTheUserBackToTheSyncWhichFetchesANewOne() throws Exception {
         Activity home = host.logIn("admin", "1234");
@@ -162,9 +157,7 @@ public class StartChainTest {
 
         host.click(sync.findViewById(R.id.button_firstsync_waiting_start));
         host.chooseUser(host.open("LoginActivity"), "admin", "1234");
-        host.open("SyncActivity");
-        host.open("LoginActivity");
-        host.open("HomeActivity");
+        host.homeAfterSync();
         assertTrue(host.server.data().tokens.containsKey(UserDataManager.getInstance().getUserToken()));
     }
 }

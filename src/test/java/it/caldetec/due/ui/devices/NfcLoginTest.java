@@ -43,9 +43,7 @@ public class NfcLoginTest {
         assertEquals(View.VISIBLE, login.findViewById(R.id.textview_nfc_enabled).getVisibility());
 
         holdTag(login, 0xC9, 0xD0, 0xE1, 0xF2);
-        host.open("SyncActivity");
-        host.open("LoginActivity");
-        host.open("HomeActivity");
+        host.homeAfterSync();
         assertEquals("mario", UserDataManager.getInstance().getUser().getUsername());
     }
 
