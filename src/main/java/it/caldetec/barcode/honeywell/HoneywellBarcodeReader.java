@@ -26,6 +26,7 @@ public class HoneywellBarcodeReader extends BarcodeReader {
     private AidcManager manager;
     private com.honeywell.aidc.BarcodeReader reader;
     private Activity mActivity;
+    private boolean mActive;
 
     @RequiresApi(16)
     public HoneywellBarcodeReader(Activity activity, Lifecycle lifecycle, @Nullable BarcodeReaderCallback callback, @Nullable BarcodeSettings barcodeSettings) {
@@ -50,10 +51,15 @@ public class HoneywellBarcodeReader extends BarcodeReader {
     }
 
     private void connect() {
+        mActive = true;
         AidcManager.create(getContext(), new AidcManager.CreatedCallback() {
 
             @Override
             public void onCreated(AidcManager aidcManager) {
+                if (!mActive) {
+                    aidcManager.close();
+                    return;
+                }
                 manager = aidcManager;
                 reader = manager.createBarcodeReader();
 
@@ -119,6 +125,7 @@ public class HoneywellBarcodeReader extends BarcodeReader {
     }
 
     private void disconnect() {
+        mActive = false;
         if(reader != null) {
             reader.release();
             reader.close();
