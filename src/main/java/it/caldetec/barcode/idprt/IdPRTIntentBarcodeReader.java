@@ -38,11 +38,14 @@ public class IdPRTIntentBarcodeReader extends BarcodeReader {
     };
 
 
+    private boolean mRegistered;
+
     public IdPRTIntentBarcodeReader(Context context,
                                     Lifecycle lifecycle,
                                     @Nullable BarcodeReaderCallback callback,
                                     @Nullable BarcodeSettings options) {
         super(context, lifecycle, callback, options);
+        if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) connect();
     }
 
 
@@ -78,14 +81,19 @@ public class IdPRTIntentBarcodeReader extends BarcodeReader {
     }
 
     private void connect() {
+        if (mBarcodeReadBroadCast == null || mRegistered) return;
         IntentFilter filter = new IntentFilter();
 
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addAction(DW_ACTION);
         getContext().registerReceiver(mBarcodeReadBroadCast, filter);
+        mRegistered = true;
     }
 
     private void disconnect() {
-        if (mBarcodeReadBroadCast != null) getContext().unregisterReceiver(mBarcodeReadBroadCast);
+        if (mBarcodeReadBroadCast != null && mRegistered) {
+            getContext().unregisterReceiver(mBarcodeReadBroadCast);
+            mRegistered = false;
+        }
     }
 }
