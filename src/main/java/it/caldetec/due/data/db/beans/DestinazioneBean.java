@@ -267,7 +267,7 @@ public class DestinazioneBean {
      * "Roma", "RM" gives "Via Roma 1, 00100, Roma (RM)".
      */
     public String getCompleteAddress() {
-        String address = getIndirizzo();
+        String address = getIndirizzo() != null ? getIndirizzo() : "";
         // Only null parts are skipped. An empty postcode still adds its ", " separator once
         // something comes before it.
         if(getCAP() != null){
