@@ -316,7 +316,7 @@ public class FornitoreBean {
     public String getCompleteAddress(){
         // The street address is the start of the result, and the length checks below are called on
         // it.
-        String address = this.getIndirizzo();
+        String address = this.getIndirizzo() != null ? this.getIndirizzo() : "";
 
         // Only null parts are skipped. An empty CAP or Comune still adds its separator, which
         // gives a doubled ", ".
