@@ -642,9 +642,9 @@ public class MovimentoMagazzinoDettaglioBean {
         MovimentoMagazzinoDettaglioBean that = (MovimentoMagazzinoDettaglioBean) o;
 
         if (getIdArticolo() != that.getIdArticolo()) return false;
-        // Precondition: this instance's barcode is not null. The other barcode may be null, which
-        // gives false.
-        return getBarcode().equals(that.getBarcode());
+        // Either barcode may be null. Two null barcodes are equal, one null barcode gives false.
+        return getBarcode() != null ? getBarcode().equals(that.getBarcode())
+                : that.getBarcode() == null;
     }
 
     @Override
