@@ -56,7 +56,7 @@ public class UbicazioneBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(id);
+        dest.writeValue(id);
         dest.writeString(ubicazione);
     }
 
@@ -65,7 +65,7 @@ public class UbicazioneBean implements Parcelable {
      * Changing the order on either side misreads the data.
      */
     protected UbicazioneBean(Parcel in) {
-        this.id = in.readInt();
+        this.id = (Integer) in.readValue(Integer.class.getClassLoader());
         this.ubicazione = in.readString();
     }
 }
