@@ -284,17 +284,17 @@ public interface OrdineClienteDao {
     int getMaxIdRigaFakeSync(String eocPk);
 
     /**
-     * Uses plain "=", so a null dataScadenza matches no row, unlike the null-safe expiry
-     * comparison in the aggregated join. Returns at most one picking row for the full product key.
+     * Uses IS for the expiry, so a null dataScadenza matches rows with a NULL date, like the
+     * null-safe expiry comparison in the aggregated join. Returns at most one picking row for the full product key.
      */
-    @Query("SELECT * FROM ordine_cliente_dettaglio WHERE eocPk = :eocPk AND Prodotto_idArticolo = :idArticolo AND Prodotto_idVariante1 = :idVariante1 AND Prodotto_idVariante2 = :idVariante2 AND Prodotto_idVariante3 = :idVariante3 AND Prodotto_dataScadenza = :dataScadenza AND Prodotto_idLotto = :idLotto AND isPickingOrder = 1 LIMIT 1")
+    @Query("SELECT * FROM ordine_cliente_dettaglio WHERE eocPk = :eocPk AND Prodotto_idArticolo = :idArticolo AND Prodotto_idVariante1 = :idVariante1 AND Prodotto_idVariante2 = :idVariante2 AND Prodotto_idVariante3 = :idVariante3 AND Prodotto_dataScadenza IS :dataScadenza AND Prodotto_idLotto = :idLotto AND isPickingOrder = 1 LIMIT 1")
     OrdineClienteDettaglioBean getDettaglioFakeOrderRowSync(String eocPk, int idArticolo, int idVariante1, int idVariante2, int idVariante3, Date dataScadenza, int idLotto);
 
     /**
      * Same key and same null-date rule as getDettaglioFakeOrderRowSync. Returns the number of rows
      * whose qtaPicking was reset to 0.
      */
-    @Query("UPDATE ordine_cliente_dettaglio SET qtaPicking = 0 WHERE eocPk = :eocPk AND Prodotto_idArticolo = :idArticolo AND Prodotto_idVariante1 = :idVariante1 AND Prodotto_idVariante2 = :idVariante2 AND Prodotto_idVariante3 = :idVariante3 AND Prodotto_dataScadenza = :dataScadenza AND Prodotto_idLotto = :idLotto AND isPickingOrder = 1")
+    @Query("UPDATE ordine_cliente_dettaglio SET qtaPicking = 0 WHERE eocPk = :eocPk AND Prodotto_idArticolo = :idArticolo AND Prodotto_idVariante1 = :idVariante1 AND Prodotto_idVariante2 = :idVariante2 AND Prodotto_idVariante3 = :idVariante3 AND Prodotto_dataScadenza IS :dataScadenza AND Prodotto_idLotto = :idLotto AND isPickingOrder = 1")
     int updateValidatedDettagliPickingQty(String eocPk, int idArticolo, int idVariante1, int idVariante2, int idVariante3, Date dataScadenza, int idLotto);
 
     @Query("SELECT id FROM ordine_cliente WHERE eocPk = :eocPk AND isPickingOrder = 1 LIMIT 1")

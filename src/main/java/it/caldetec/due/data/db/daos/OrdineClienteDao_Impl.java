@@ -1256,7 +1256,7 @@ public class OrdineClienteDao_Impl implements OrdineClienteDao {
     this.__preparedStmtOfUpdateValidatedDettagliPickingQty = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE ordine_cliente_dettaglio SET qtaPicking = 0 WHERE eocPk = ? AND Prodotto_idArticolo = ? AND Prodotto_idVariante1 = ? AND Prodotto_idVariante2 = ? AND Prodotto_idVariante3 = ? AND Prodotto_dataScadenza = ? AND Prodotto_idLotto = ? AND isPickingOrder = 1";
+        final String _query = "UPDATE ordine_cliente_dettaglio SET qtaPicking = 0 WHERE eocPk = ? AND Prodotto_idArticolo = ? AND Prodotto_idVariante1 = ? AND Prodotto_idVariante2 = ? AND Prodotto_idVariante3 = ? AND Prodotto_dataScadenza IS ? AND Prodotto_idLotto = ? AND isPickingOrder = 1";
         return _query;
       }
     };
@@ -4477,7 +4477,7 @@ public class OrdineClienteDao_Impl implements OrdineClienteDao {
   @Override
   public OrdineClienteDettaglioBean getDettaglioFakeOrderRowSync(String eocPk, int idArticolo,
       int idVariante1, int idVariante2, int idVariante3, Date dataScadenza, int idLotto) {
-    final String _sql = "SELECT * FROM ordine_cliente_dettaglio WHERE eocPk = ? AND Prodotto_idArticolo = ? AND Prodotto_idVariante1 = ? AND Prodotto_idVariante2 = ? AND Prodotto_idVariante3 = ? AND Prodotto_dataScadenza = ? AND Prodotto_idLotto = ? AND isPickingOrder = 1 LIMIT 1";
+    final String _sql = "SELECT * FROM ordine_cliente_dettaglio WHERE eocPk = ? AND Prodotto_idArticolo = ? AND Prodotto_idVariante1 = ? AND Prodotto_idVariante2 = ? AND Prodotto_idVariante3 = ? AND Prodotto_dataScadenza IS ? AND Prodotto_idLotto = ? AND isPickingOrder = 1 LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 7);
     int _argIndex = 1;
     if (eocPk == null) {
