@@ -95,6 +95,7 @@ public class SupplierOrderTest {
         assertEquals(1, serverLine(host, false, 201, COFFEE).get("QtaPicking").getAsDouble(), 0);
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(sound).getState());
         host.await(() -> row(rows, COFFEE) != null && background(row(rows, COFFEE)) == 0xFFFFF9C4);
+        assertEquals("A-02-03", ((TextView) row(rows, COFFEE).findViewById(R.id.ubicazioni_textview)).getText().toString());
 
         host.click(row(host, rows, COFFEE));
         Activity detail = host.open("SupplierOrderRowSelectionActivity");

@@ -7,6 +7,7 @@ import android.arch.persistence.room.Embedded;
 import android.arch.persistence.room.Insert;
 import android.arch.persistence.room.OnConflictStrategy;
 import android.arch.persistence.room.Query;
+import android.arch.persistence.room.TypeConverters;
 import android.support.annotation.Nullable;
 
 import io.reactivex.Single;
@@ -19,6 +20,8 @@ import it.caldetec.due.data.db.beans.MagazzinoBean;
 import it.caldetec.due.data.db.beans.OrdineFornitoreBean;
 import it.caldetec.due.data.db.beans.OrdineFornitoreDettaglioAddedBean;
 import it.caldetec.due.data.db.beans.OrdineFornitoreDettaglioBean;
+import it.caldetec.due.data.db.beans.UbicazioneBean;
+import it.caldetec.due.data.db.converters.UbicazioniBeanListConverter;
 
 import java.util.Date;
 import java.util.List;
@@ -226,10 +229,10 @@ public interface OrdineFornitoreDao {
     int getMaxIdRigaFakeSync(String eofPk);
 
     /**
-     * Dates are compared with =, so a null dataScadenza matches no row. Returns null when nothing
-     * matches.
+     * Dates are compared with IS, so a null dataScadenza matches a row with no date. Returns null
+     * when nothing matches.
      */
-    @Query("SELECT * FROM ordine_fornitore_dettaglio WHERE eofPk = :eofPk AND Prodotto_idArticolo = :idArticolo AND Prodotto_idVariante1 = :idVariante1 AND Prodotto_idVariante2 = :idVariante2 AND Prodotto_idVariante3 = :idVariante3 AND Prodotto_dataScadenza = :dataScadenza AND Prodotto_idLotto = :idLotto AND isPickingOrder = 1 LIMIT 1")
+    @Query("SELECT * FROM ordine_fornitore_dettaglio WHERE eofPk = :eofPk AND Prodotto_idArticolo = :idArticolo AND Prodotto_idVariante1 = :idVariante1 AND Prodotto_idVariante2 = :idVariante2 AND Prodotto_idVariante3 = :idVariante3 AND Prodotto_dataScadenza IS :dataScadenza AND Prodotto_idLotto = :idLotto AND isPickingOrder = 1 LIMIT 1")
     @Nullable
     OrdineFornitoreDettaglioBean getDettaglioFakeOrderRowSync(String eofPk, int idArticolo, int idVariante1, int idVariante2, int idVariante3, Date dataScadenza, int idLotto);
 
@@ -272,7 +275,7 @@ public interface OrdineFornitoreDao {
      * This has the same key as getDettaglioFakeOrderRowSync and the same null-date rule. It
      * returns the number of picking lines set back to 0.
      */
-    @Query("UPDATE ordine_fornitore_dettaglio SET qtaPicking = 0 WHERE eofPk = :eofPk AND Prodotto_idArticolo = :idArticolo AND Prodotto_idVariante1 = :idVariante1 AND Prodotto_idVariante2 = :idVariante2 AND Prodotto_idVariante3 = :idVariante3 AND Prodotto_dataScadenza = :dataScadenza AND Prodotto_idLotto = :idLotto AND isPickingOrder = 1")
+    @Query("UPDATE ordine_fornitore_dettaglio SET qtaPicking = 0 WHERE eofPk = :eofPk AND Prodotto_idArticolo = :idArticolo AND Prodotto_idVariante1 = :idVariante1 AND Prodotto_idVariante2 = :idVariante2 AND Prodotto_idVariante3 = :idVariante3 AND Prodotto_dataScadenza IS :dataScadenza AND Prodotto_idLotto = :idLotto AND isPickingOrder = 1")
     int updateValidatedDettagliPickingQty(String eofPk, int idArticolo, int idVariante1, int idVariante2, int idVariante3, Date dataScadenza, int idLotto);
 
     @Query("DELETE FROM ordine_fornitore_dettaglio_added WHERE eofPk = :eofPk AND barcode = :barcode")
@@ -498,6 +501,7 @@ public interface OrdineFornitoreDao {
      * This holds one grouped row of the aggregated line queries. Its identity matches the GROUP BY
      * key.
      */
+    @TypeConverters(UbicazioniBeanListConverter.class)
     class DettaglioAggregatoProjection {
         private String descrizioneArticolo;
 
@@ -538,7 +542,7 @@ public interface OrdineFornitoreDao {
         private double venduto2;
         private double venduto3;
         private double venduto4;
-        private String ubicazioniDescrizione;
+        private List<UbicazioneBean> ubicazioni;
         private String captionVenduto1;
         private String captionVenduto2;
         private String captionVenduto3;
@@ -657,12 +661,25 @@ public interface OrdineFornitoreDao {
             this.idLotto = idLotto;
         }
 
+        /**
+         * Joins the locations with " - ", as the customer projection does.
+         */
         public String getUbicazioniDescrizione() {
-            return ubicazioniDescrizione;
+            StringBuilder desc = new StringBuilder();
+            for (UbicazioneBean ubicazione : ubicazioni) {
+                if (desc.length() != 0) {
+                    desc.append(" - ");
+                }
+                desc.append(ubicazione.getUbicazione());
+            }
+            if (desc.length() == 0) {
+                desc.append("-");
+            }
+            return desc.toString();
         }
 
-        public void setUbicazioniDescrizione(String ubicazioniDescrizione) {
-            this.ubicazioniDescrizione = ubicazioniDescrizione;
+        public void setUbicazioni(List<UbicazioneBean> ubicazioni) {
+            this.ubicazioni = ubicazioni;
         }
 
         public double getQtaGiacenza() {

@@ -631,9 +631,8 @@ public class OrdineFornitoreDao_Impl implements OrdineFornitoreDao {
           stmt.bindLong(55, _tmpProdotto.getIdVariante1());
           stmt.bindLong(56, _tmpProdotto.getIdVariante2());
           stmt.bindLong(57, _tmpProdotto.getIdVariante3());
-          // The product's expiry is stored as a timestamp. A null date becomes NULL, and a row
-          // with NULL here is never matched by a "prodotto_dataScadenza = ?" comparison, because
-          // SQL equality with NULL is never true.
+          // The product's expiry is stored as a timestamp. A null date becomes NULL, which the
+          // "prodotto_dataScadenza IS ?" comparisons match with a null date.
           final Long dataflag_1;
           dataflag_1 = BaseConverters.dateToTimestamp(_tmpProdotto.getDataScadenza());
           if (dataflag_1 == null) {
@@ -1380,8 +1379,8 @@ public class OrdineFornitoreDao_Impl implements OrdineFornitoreDao {
         // Column names in SQLite are case-insensitive, so Prodotto_idArticolo here refers to the
         // prodotto_idArticolo column written by the adapter. The seven "?" values are, in order:
         // eofPk, article, variant 1, variant 2, variant 3, expiry timestamp and lot. A NULL expiry
-        // never matches.
-        String _query = "UPDATE ordine_fornitore_dettaglio SET qtaPicking = 0 WHERE eofPk = ? AND Prodotto_idArticolo = ? AND Prodotto_idVariante1 = ? AND Prodotto_idVariante2 = ? AND Prodotto_idVariante3 = ? AND Prodotto_dataScadenza = ? AND Prodotto_idLotto = ? AND isPickingOrder = 1";
+        // matches rows stored without one.
+        String _query = "UPDATE ordine_fornitore_dettaglio SET qtaPicking = 0 WHERE eofPk = ? AND Prodotto_idArticolo = ? AND Prodotto_idVariante1 = ? AND Prodotto_idVariante2 = ? AND Prodotto_idVariante3 = ? AND Prodotto_dataScadenza IS ? AND Prodotto_idLotto = ? AND isPickingOrder = 1";
         return _query;
       }
     };
@@ -3532,6 +3531,7 @@ public class OrdineFornitoreDao_Impl implements OrdineFornitoreDao {
           final int _cursorIndexOfQtaArrivata = _cursor.getColumnIndexOrThrow("qtaArrivata");
           final int _cursorIndexOfQtaPicking = _cursor.getColumnIndexOrThrow("qtaPicking");
           // The list is sized from the row count. An empty result gives an empty list, never null.
+          final int _cursorIndexOfUbicazioni = _cursor.getColumnIndexOrThrow("ubicazioni");
           final List<DettaglioAggregatoProjection> _result = new ArrayList<DettaglioAggregatoProjection>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final DettaglioAggregatoProjection _item;
@@ -3576,6 +3576,7 @@ public class OrdineFornitoreDao_Impl implements OrdineFornitoreDao {
             _item.setQtaOrdinata(_cursor.getDouble(_cursorIndexOfQtaOrdinata));
             _item.setQtaArrivata(_cursor.getDouble(_cursorIndexOfQtaArrivata));
             _item.setQtaPicking(_cursor.getDouble(_cursorIndexOfQtaPicking));
+            _item.setUbicazioni(UbicazioniBeanListConverter.toList(_cursor.getString(_cursorIndexOfUbicazioni)));
             _result.add(_item);
           }
           return _result;
@@ -3681,6 +3682,7 @@ public class OrdineFornitoreDao_Impl implements OrdineFornitoreDao {
           final int _cursorIndexOfQtaOrdinata = _cursor.getColumnIndexOrThrow("qtaOrdinata");
           final int _cursorIndexOfQtaArrivata = _cursor.getColumnIndexOrThrow("qtaArrivata");
           final int _cursorIndexOfQtaPicking = _cursor.getColumnIndexOrThrow("qtaPicking");
+          final int _cursorIndexOfUbicazioni = _cursor.getColumnIndexOrThrow("ubicazioni");
           final List<DettaglioAggregatoProjection> _result = new ArrayList<DettaglioAggregatoProjection>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final DettaglioAggregatoProjection _item;
@@ -3722,6 +3724,7 @@ public class OrdineFornitoreDao_Impl implements OrdineFornitoreDao {
             _item.setQtaOrdinata(_cursor.getDouble(_cursorIndexOfQtaOrdinata));
             _item.setQtaArrivata(_cursor.getDouble(_cursorIndexOfQtaArrivata));
             _item.setQtaPicking(_cursor.getDouble(_cursorIndexOfQtaPicking));
+            _item.setUbicazioni(UbicazioniBeanListConverter.toList(_cursor.getString(_cursorIndexOfUbicazioni)));
             _result.add(_item);
           }
           if(_result == null) {
@@ -3796,6 +3799,7 @@ public class OrdineFornitoreDao_Impl implements OrdineFornitoreDao {
           final int _cursorIndexOfQtaPicking = _cursor.getColumnIndexOrThrow("qtaPicking");
           // getCount sizes the list to the row count. With no rows, the result is an empty list,
           // not an error.
+          final int _cursorIndexOfUbicazioni = _cursor.getColumnIndexOrThrow("ubicazioni");
           final List<DettaglioAggregatoProjection> _result = new ArrayList<DettaglioAggregatoProjection>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final DettaglioAggregatoProjection _item;
@@ -3893,6 +3897,7 @@ public class OrdineFornitoreDao_Impl implements OrdineFornitoreDao {
             final double _tmpQtaPicking;
             _tmpQtaPicking = _cursor.getDouble(_cursorIndexOfQtaPicking);
             _item.setQtaPicking(_tmpQtaPicking);
+            _item.setUbicazioni(UbicazioniBeanListConverter.toList(_cursor.getString(_cursorIndexOfUbicazioni)));
             _result.add(_item);
           }
           if(_result == null) {
@@ -5763,7 +5768,7 @@ public class OrdineFornitoreDao_Impl implements OrdineFornitoreDao {
       int prodottoIdVariante1, int prodottoIdVariante2, int prodottoIdVariante3, Date prodottoDataScadenza,
       int prodottoIdLotto) {
     try {
-      final String _sql = "SELECT * FROM ordine_fornitore_dettaglio WHERE eofPk = ? AND Prodotto_idArticolo = ? AND Prodotto_idVariante1 = ? AND Prodotto_idVariante2 = ? AND Prodotto_idVariante3 = ? AND Prodotto_dataScadenza = ? AND Prodotto_idLotto = ? AND isPickingOrder = 1 LIMIT 1";
+      final String _sql = "SELECT * FROM ordine_fornitore_dettaglio WHERE eofPk = ? AND Prodotto_idArticolo = ? AND Prodotto_idVariante1 = ? AND Prodotto_idVariante2 = ? AND Prodotto_idVariante3 = ? AND Prodotto_dataScadenza IS ? AND Prodotto_idLotto = ? AND isPickingOrder = 1 LIMIT 1";
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 7);
       int _argIndex = 1;
       // A null eofPk binds NULL, which matches no row, so the method returns null.
@@ -5782,8 +5787,8 @@ public class OrdineFornitoreDao_Impl implements OrdineFornitoreDao {
       _statement.bindLong(_argIndex, prodottoIdVariante3);
       _argIndex = 6;
       final Long _tmp;
-      // When the converter yields null, NULL is bound and Prodotto_dataScadenza = NULL matches
-      // nothing. A row stored without an expiry date can never be found this way.
+      // When the converter yields null, NULL is bound and Prodotto_dataScadenza IS NULL matches
+      // a row stored without an expiry date.
       _tmp = BaseConverters.dateToTimestamp(prodottoDataScadenza);
       if (_tmp == null) {
         _statement.bindNull(_argIndex);
