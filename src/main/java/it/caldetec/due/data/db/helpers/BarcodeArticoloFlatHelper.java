@@ -27,9 +27,12 @@ public class BarcodeArticoloFlatHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
-                database.barcodeArticoloFlatDao().insertBarcode(barcodeBean);
-                database.setTransactionSuccessful();
-                database.endTransaction();
+                try {
+                    database.barcodeArticoloFlatDao().insertBarcode(barcodeBean);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
