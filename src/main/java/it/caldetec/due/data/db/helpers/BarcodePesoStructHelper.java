@@ -24,10 +24,13 @@ public class BarcodePesoStructHelper {
                 // as a whole rather than merged. Nothing runs until the returned Completable is
                 // subscribed.
                 database.beginTransaction();
-                database.barcodePesoStructDao().deleteBarcodePesoStructs();
-                database.barcodePesoStructDao().insertBarcodePesoStructs(barcodePesoStructBeanListList);
-                database.setTransactionSuccessful();
-                database.endTransaction();
+                try {
+                    database.barcodePesoStructDao().deleteBarcodePesoStructs();
+                    database.barcodePesoStructDao().insertBarcodePesoStructs(barcodePesoStructBeanListList);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
