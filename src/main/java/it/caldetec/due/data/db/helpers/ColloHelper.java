@@ -27,6 +27,7 @@ public class ColloHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
+                try {
 
                 if (colloBean.getColloDettagli() != null && colloBean.getColloDettagli().size() > 0) {
                     for (ColloDettaglioBean dettaglio: colloBean.getColloDettagli()) {
@@ -40,7 +41,9 @@ public class ColloHelper {
 
                 database.colloDao().insertCollo(colloBean);
                 database.setTransactionSuccessful();
-                database.endTransaction();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
@@ -53,9 +56,12 @@ public class ColloHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
-                database.colloDao().insertCollo(colloBean);
-                database.setTransactionSuccessful();
-                database.endTransaction();
+                try {
+                    database.colloDao().insertCollo(colloBean);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
@@ -68,9 +74,12 @@ public class ColloHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
-                database.colloDao().clearPricesDettagli(colloType, colloUuid);
-                database.setTransactionSuccessful();
-                database.endTransaction();
+                try {
+                    database.colloDao().clearPricesDettagli(colloType, colloUuid);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
@@ -85,6 +94,7 @@ public class ColloHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
+                try {
 
                 for (ColloDettaglioBean bean : colloDettaglioBeans) {
                     database.colloDao().updatePricesDettagli(
@@ -102,7 +112,9 @@ public class ColloHelper {
                 }
 
                 database.setTransactionSuccessful();
-                database.endTransaction();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
@@ -116,6 +128,7 @@ public class ColloHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
+                try {
 
                 for (GiacenzeBean bean : giacenzeBeans) {
                     database.colloDao().updateGiacenzeDettagli(
@@ -138,7 +151,9 @@ public class ColloHelper {
                 }
 
                 database.setTransactionSuccessful();
-                database.endTransaction();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
@@ -159,11 +174,14 @@ public class ColloHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
-                for (ColloDettaglioBean bean : colloDettaglioBeans) {
-                    database.colloDao().insertDettaglio(bean);
+                try {
+                    for (ColloDettaglioBean bean : colloDettaglioBeans) {
+                        database.colloDao().insertDettaglio(bean);
+                    }
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
                 }
-                database.setTransactionSuccessful();
-                database.endTransaction();
             }
         });
     }
@@ -176,9 +194,12 @@ public class ColloHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
-                database.colloDao().deleteColloDettaglio(type, uuid, barcode);
-                database.setTransactionSuccessful();
-                database.endTransaction();
+                try {
+                    database.colloDao().deleteColloDettaglio(type, uuid, barcode);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
@@ -192,10 +213,13 @@ public class ColloHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
-                database.colloDao().deleteColloDettagli(type, uuid);
-                database.colloDao().deleteCollo(type, uuid);
-                database.setTransactionSuccessful();
-                database.endTransaction();
+                try {
+                    database.colloDao().deleteColloDettagli(type, uuid);
+                    database.colloDao().deleteCollo(type, uuid);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
