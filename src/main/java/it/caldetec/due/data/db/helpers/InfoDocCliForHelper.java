@@ -89,6 +89,7 @@ public class InfoDocCliForHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
+                try {
                 // Order is kept on both sides: children are cleared before the info docs, and the
                 // info docs are inserted before any children.
                 database.infoDocCliForDao().deleteAspettoBene();
@@ -108,7 +109,9 @@ public class InfoDocCliForHelper {
                 database.infoDocCliForDao().insertVettoreList(vettoreList);
                 database.infoDocCliForDao().insertAspettoBeneList(aspettoBeneList);
                 database.setTransactionSuccessful();
+                } finally {
                 database.endTransaction();
+                }
             }
         });
     }
