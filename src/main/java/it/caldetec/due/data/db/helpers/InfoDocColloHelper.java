@@ -63,6 +63,7 @@ public class InfoDocColloHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
+                try {
                 // Full replace in one transaction. Children are cleared before the info docs, and
                 // the info docs are inserted before their children.
                 database.infoDocColloDao().deleteMagazzino();
@@ -76,7 +77,9 @@ public class InfoDocColloHelper {
                 database.infoDocColloDao().insertStampanteList(stampanteList);
                 database.infoDocColloDao().insertMagazzinoList(magazzinoList);
                 database.setTransactionSuccessful();
+                } finally {
                 database.endTransaction();
+                }
             }
         });
     }
