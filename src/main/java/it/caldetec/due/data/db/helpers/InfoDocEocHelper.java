@@ -73,6 +73,7 @@ public class InfoDocEocHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
+                try {
                 // Children are cleared first and the info docs last, so no child rows remain once
                 // the info docs are gone.
                 database.infoDocEOCDao().deleteAspettoBene();
@@ -93,7 +94,9 @@ public class InfoDocEocHelper {
                 database.infoDocEOCDao().insertVettoreList(vettoreList);
                 database.infoDocEOCDao().insertAspettoBeneList(aspettoBeneList);
                 database.setTransactionSuccessful();
-                database.endTransaction();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
