@@ -60,6 +60,7 @@ public class InfoDocEofHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
+                try {
                 // Children, magazzino included, are deleted before the info docs, and on refill
                 // the info docs are inserted before every child list.
                 database.infoDocEOFDao().deleteStampante();
@@ -75,7 +76,9 @@ public class InfoDocEofHelper {
                 database.infoDocEOFDao().insertReportList(reportList);
                 database.infoDocEOFDao().insertStampanteList(stampanteList);
                 database.setTransactionSuccessful();
+                } finally {
                 database.endTransaction();
+                }
             }
         });
     }
