@@ -101,6 +101,7 @@ public class OrdineClienteHelper {
             public void run() throws Exception {
                 // Write everything within a single transaction
                 database.beginTransaction();
+                try {
                 // Parents go in before the rows that carry their keys: the eoc, then orders,
                 // details, articles and barcodes.
                 database.ordineClienteDao().insertEoc(eocBean);
@@ -109,7 +110,9 @@ public class OrdineClienteHelper {
                 database.ordineClienteDao().insertArticoliEoc(articoliEoc);
                 database.ordineClienteDao().insertBarcodesEoc(barcodesEoc);
                 database.setTransactionSuccessful();
-                database.endTransaction();
+                } finally {
+                    database.endTransaction();
+                }
 
             }
         });
@@ -133,6 +136,7 @@ public class OrdineClienteHelper {
             public void run() throws Exception {
 
                 database.beginTransaction();
+                try {
                 // The id is looked up only when the first product without a picking row appears,
                 // then reused for the rest of the list.
                 Integer fakeOrderId = null;
@@ -184,7 +188,9 @@ public class OrdineClienteHelper {
                 // transaction.
                 database.ordineClienteDao().insertOrdineClienteDettagli(ordineClienteDettagli);
                 database.setTransactionSuccessful();
-                database.endTransaction();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
@@ -198,11 +204,14 @@ public class OrdineClienteHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
+                try {
                 for (OrdineClienteDettaglioAddedBean added : ordineDettagli) {
                     database.ordineClienteDao().updateValidatedDettagliAdded(eocPk, added.getBarcode());
                 }
                 database.setTransactionSuccessful();
-                database.endTransaction();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
@@ -212,10 +221,13 @@ public class OrdineClienteHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
+                try {
                 // Deletes only the added detail that matches both eocPk and barcode.
                 database.ordineClienteDao().deleteOrdineClienteDettaglioAdded(eocPk, barcode);
                 database.setTransactionSuccessful();
-                database.endTransaction();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
@@ -228,11 +240,14 @@ public class OrdineClienteHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
+                try {
                 for (OrdineClienteDettaglioAddedBean added : ordineDettagli) {
                     database.ordineClienteDao().deleteValidatedDettagliAdded(eocPk, added.getBarcode());
                 }
                 database.setTransactionSuccessful();
-                database.endTransaction();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
@@ -255,9 +270,12 @@ public class OrdineClienteHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
+                try {
                 database.ordineClienteDao().insertOrdineClienteDettagli(dettagli);
                 database.setTransactionSuccessful();
-                database.endTransaction();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
@@ -269,6 +287,7 @@ public class OrdineClienteHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
+                try {
                 // A detail with no eoc key skips the flag, but its quantity is still updated by
                 // order id and row id.
                 if (eocPk != null) {
@@ -276,7 +295,9 @@ public class OrdineClienteHelper {
                 }
                 database.ordineClienteDao().updateQtaPickingInOrdineClienteDettaglio(quantity, dettaglio.getIdDTOOrdineCliente(), dettaglio.getIdRiga());
                 database.setTransactionSuccessful();
-                database.endTransaction();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
@@ -300,6 +321,7 @@ public class OrdineClienteHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
+                try {
                 if (finalEocPk != null) {
                     database.ordineClienteDao().updateEocSomethingPicked(finalEocPk, true);
                 }
@@ -308,7 +330,9 @@ public class OrdineClienteHelper {
                     database.ordineClienteDao().insertOrdineDettaglioAdded(dettaglio);
                 }
                 database.setTransactionSuccessful();
-                database.endTransaction();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
@@ -322,6 +346,7 @@ public class OrdineClienteHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
+                try {
                 database.ordineClienteDao().deleteAllOrdineDettaglioAdded(eocPk);
                 database.ordineClienteDao().deleteAllOrdineClienteDettaglio(eocPk);
                 database.ordineClienteDao().deleteAllOrdineCliente(eocPk);
@@ -329,7 +354,9 @@ public class OrdineClienteHelper {
                 database.ordineClienteDao().deleteAllBarcodeEoc(eocPk);
                 database.ordineClienteDao().deleteAllArticoliEoc(eocPk);
                 database.setTransactionSuccessful();
-                database.endTransaction();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
@@ -339,9 +366,12 @@ public class OrdineClienteHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
+                try {
                 database.ordineClienteDao().updateEocStatus(eocPk, statusId);
                 database.setTransactionSuccessful();
-                database.endTransaction();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
