@@ -87,13 +87,16 @@ public class OrdineFornitoreHelper {
             public void run() throws Exception {
                 // Insert order: the EOF, then orders, details, articles and barcodes.
                 database.beginTransaction();
+                try {
                 database.ordineFornitoreDao().insertEof(eofBean);
                 database.ordineFornitoreDao().insertOrdini(ordiniFornitoreComplete);
                 database.ordineFornitoreDao().insertOrdineDettagli(ordineFornitoreDettagli);
                 database.ordineFornitoreDao().insertArticoliEof(articolo);
                 database.ordineFornitoreDao().insertBarcodesEof(barcodesEof);
                 database.setTransactionSuccessful();
-                database.endTransaction();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
@@ -110,6 +113,7 @@ public class OrdineFornitoreHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
+                try {
                 boolean hasFakeDetail;
                 Integer fakeOrderId = null;
                 int maxRow=0;
@@ -164,7 +168,9 @@ public class OrdineFornitoreHelper {
                 // in the same transaction.
                 database.ordineFornitoreDao().insertOrdineDettagli(ordineDettagli);
                 database.setTransactionSuccessful();
-                database.endTransaction();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
@@ -174,11 +180,14 @@ public class OrdineFornitoreHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
+                try {
                 for(OrdineFornitoreDettaglioAddedBean oB : ordineDettagli) {
                     database.ordineFornitoreDao().updateValidatedDettagliAdded(eofPk, oB.getBarcode());
                 }
                 database.setTransactionSuccessful();
-                database.endTransaction();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
@@ -188,9 +197,12 @@ public class OrdineFornitoreHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
+                try {
                 database.ordineFornitoreDao().deleteDettaglioAdded(eofPk, barcode);
                 database.setTransactionSuccessful();
-                database.endTransaction();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
@@ -200,11 +212,14 @@ public class OrdineFornitoreHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
+                try {
                 for(OrdineFornitoreDettaglioAddedBean fEDB : ordineDettagli) {
                     database.ordineFornitoreDao().deleteValidatedDettagliAdded(eofPk, fEDB.getBarcode());
                 }
                 database.setTransactionSuccessful();
-                database.endTransaction();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
@@ -225,9 +240,12 @@ public class OrdineFornitoreHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
+                try {
                 database.ordineFornitoreDao().insertOrdineDettagli(dettagli);
                 database.setTransactionSuccessful();
-                database.endTransaction();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
@@ -241,12 +259,15 @@ public class OrdineFornitoreHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
+                try {
                 if (eocPk != null) {
                     database.ordineFornitoreDao().updateEofSomethingPicked(eocPk, true);
                 }
                 database.ordineFornitoreDao().updateQtaPickingInOrdineDettaglio(quantity, dettaglio.getIdOrdine(), dettaglio.getIdRiga());
                 database.setTransactionSuccessful();
-                database.endTransaction();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
@@ -272,6 +293,7 @@ public class OrdineFornitoreHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
+                try {
                 if (eofPk != null) {
                     database.ordineFornitoreDao().updateEofSomethingPicked(eofPk, true);
                 }
@@ -279,7 +301,9 @@ public class OrdineFornitoreHelper {
                     database.ordineFornitoreDao().insertOrdineDettaglioAdded(dB);
                 }
                 database.setTransactionSuccessful();
-                database.endTransaction();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
@@ -289,9 +313,12 @@ public class OrdineFornitoreHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
+                try {
                 database.ordineFornitoreDao().updateEofSomethingPicked(eofPk, true);
                 database.setTransactionSuccessful();
-                database.endTransaction();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
@@ -305,6 +332,7 @@ public class OrdineFornitoreHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
+                try {
                 database.ordineFornitoreDao().deleteAllOrdineDettaglioAdded(eofPk);
                 database.ordineFornitoreDao().deleteAllOrdineDettaglio(eofPk);
                 database.ordineFornitoreDao().deleteAllOrdine(eofPk);
@@ -312,7 +340,9 @@ public class OrdineFornitoreHelper {
                 database.ordineFornitoreDao().deleteAllBarcodeEof(eofPk);
                 database.ordineFornitoreDao().deleteAllArticoliEof(eofPk);
                 database.setTransactionSuccessful();
-                database.endTransaction();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
@@ -325,9 +355,12 @@ public class OrdineFornitoreHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
+                try {
                 database.ordineFornitoreDao().updateEofStatus(eofPk, newStatus);
                 database.setTransactionSuccessful();
-                database.endTransaction();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
