@@ -23,15 +23,18 @@ public class ValMovMagazzinoHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
-                // Details are inserted only when the list is non-null and non-empty. The header
-                // row is inserted in every case.
-                if (movimentoMagazzinoBean.getDettagli() != null && movimentoMagazzinoBean.getDettagli().size() > 0)
-                    database.valMovMagazzinoDao().insertDettagli(movimentoMagazzinoBean.getDettagli());
-                database.valMovMagazzinoDao().insertMovimentoTestata(movimentoMagazzinoBean);
-                // The transaction is marked successful only after every write has returned.
-                // endTransaction commits only when that mark has been set.
-                database.setTransactionSuccessful();
-                database.endTransaction();
+                try {
+                    // Details are inserted only when the list is non-null and non-empty. The header
+                    // row is inserted in every case.
+                    if (movimentoMagazzinoBean.getDettagli() != null && movimentoMagazzinoBean.getDettagli().size() > 0)
+                        database.valMovMagazzinoDao().insertDettagli(movimentoMagazzinoBean.getDettagli());
+                    database.valMovMagazzinoDao().insertMovimentoTestata(movimentoMagazzinoBean);
+                    // The transaction is marked successful only after every write has returned.
+                    // endTransaction commits only when that mark has been set.
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
@@ -47,9 +50,12 @@ public class ValMovMagazzinoHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
-                database.valMovMagazzinoDao().insertDettagli(dettaglioBeanList);
-                database.setTransactionSuccessful();
-                database.endTransaction();
+                try {
+                    database.valMovMagazzinoDao().insertDettagli(dettaglioBeanList);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
@@ -65,12 +71,15 @@ public class ValMovMagazzinoHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
-                // Delete and insert share one transaction, so the stored causali are replaced as a
-                // whole set.
-                database.valMovMagazzinoDao().deleteCausale();
-                database.valMovMagazzinoDao().insertCausaleList(causaleBeanList);
-                database.setTransactionSuccessful();
-                database.endTransaction();
+                try {
+                    // Delete and insert share one transaction, so the stored causali are replaced as a
+                    // whole set.
+                    database.valMovMagazzinoDao().deleteCausale();
+                    database.valMovMagazzinoDao().insertCausaleList(causaleBeanList);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
@@ -80,11 +89,14 @@ public class ValMovMagazzinoHelper {
             @Override
             public void run() throws Exception {
                 database.beginTransaction();
-                // Details for the movement are deleted before the header with the same id.
-                database.valMovMagazzinoDao().deleteMovimentoMagazzinoDettagli(id);
-                database.valMovMagazzinoDao().deleteMovimentoMagazzino(id);
-                database.setTransactionSuccessful();
-                database.endTransaction();
+                try {
+                    // Details for the movement are deleted before the header with the same id.
+                    database.valMovMagazzinoDao().deleteMovimentoMagazzinoDettagli(id);
+                    database.valMovMagazzinoDao().deleteMovimentoMagazzino(id);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
             }
         });
     }
