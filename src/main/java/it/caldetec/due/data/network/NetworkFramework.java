@@ -184,12 +184,23 @@ public class NetworkFramework {
 
 
         //Log retrofit
-        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(RetrofitTimberLogger.getInstance());
+        final HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(RetrofitTimberLogger.getInstance());
         // The interceptor's level stays at its default, NONE, unless the resource flag is set.
         // BODY logs headers and full bodies of both requests and responses.
         if (context.getResources().getBoolean(R.bool.log_on_logentries)) {
             httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         }
+
+        // Token requests carry credentials and are not logged. The logger runs before the token
+        // interceptor, so the Authorization header is never written to the log.
+        Interceptor loggingInterceptor = new Interceptor() {
+            @Override
+            public Response intercept(Chain chain) throws IOException {
+                if (chain.request().url().pathSegments().contains("Token"))
+                    return chain.proceed(chain.request());
+                return httpLoggingInterceptor.intercept(chain);
+            }
+        };
 
         //Signs every request to authenticate the user
         Interceptor tokenInterceptor = new Interceptor() {
@@ -277,8 +288,8 @@ public class NetworkFramework {
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(15, TimeUnit.SECONDS)
                 .writeTimeout(15, TimeUnit.SECONDS)
+                .addInterceptor(loggingInterceptor)
                 .addInterceptor(tokenInterceptor)
-                .addInterceptor(httpLoggingInterceptor)
                 .addInterceptor(gzipInterceptor)
                 .build();
 
