@@ -403,7 +403,7 @@ public class UserDataManager {
     }
 
     public void deleteCurrentInteraction() {
-        setCurrentInteraction(null);
+        book().delete(KEY_CURRENT_INTERACTION);
     }
 
     /**
@@ -493,7 +493,7 @@ public class UserDataManager {
     }
 
     public void deleteCurrentColloDettaglio() {
-        setCurrentColloDettaglio(null);
+        book().delete(KEY_CURRENT_COLLO_DETTAGLIO);
     }
 
     /**
