@@ -3,6 +3,7 @@ package it.caldetec.due.helpers;
 import android.util.SparseBooleanArray;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -23,7 +24,14 @@ public class OperationPermissionHelper {
 
     private static SparseBooleanArray mPermissions;
 
+    private static Disposable mSubscription;
+
     public static void init() {
+        if (mSubscription != null) {
+            mSubscription.dispose();
+            mSubscription = null;
+        }
+
         // Reset before the user check, so with no user every lookup returns false rather than a
         // previous user's flags.
         mPermissions = new SparseBooleanArray();
@@ -37,7 +45,7 @@ public class OperationPermissionHelper {
 
         // Loading is asynchronous. Until the list arrives on the main thread, every lookup returns
         // false.
-        DatabaseManager.getDatabase().permessoDao().getPermessi(utenteBean.getIdGruppo())
+        mSubscription = DatabaseManager.getDatabase().permessoDao().getPermessi(utenteBean.getIdGruppo())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<PermessoBean>>() {
