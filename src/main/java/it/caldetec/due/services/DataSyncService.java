@@ -277,12 +277,11 @@ public class DataSyncService extends IntentService {
             @Override
             public void onSuccess(InfoDocEocResponse result) {
 
-                // The save is subscribed on a new thread and super.onSuccess runs right after
-                // subscribing. The next step, and even onSyncCompleted, can therefore run before
-                // these rows are stored. Save errors are only logged and never reach the step
+                // The save is subscribed on this thread, so super.onSuccess runs only after these
+                // rows are stored. Save errors are only logged and never reach the step
                 // callback.
                 InfoDocEocHelper.saveInfoDocEoc(result.getList(), DatabaseManager.getDatabase())
-                        .subscribeOn(Schedulers.newThread())
+                        .subscribeOn(Schedulers.trampoline())
                         .observeOn(Schedulers.newThread())
                         .subscribe(new Action() {
                             @Override
@@ -306,10 +305,10 @@ public class DataSyncService extends IntentService {
         NetworkFramework.getInstance(this).ordineFornitoreInfoDocumentiSync(new DefaultNetworkCallback<InfoDocEofResponse>(stepCallback) {
             @Override
             public void onSuccess(InfoDocEofResponse result) {
-                // Same pattern as the client orders: the save runs in the background, and its
-                // errors are only logged.
+                // Same pattern as the client orders: the save runs on this thread before the chain
+                // advances, and its errors are only logged.
                 InfoDocEofHelper.saveInfoDocEoc(result.getList(), DatabaseManager.getDatabase())
-                        .subscribeOn(Schedulers.newThread())
+                        .subscribeOn(Schedulers.trampoline())
                         .observeOn(Schedulers.newThread())
                         .subscribe(new Action() {
                             @Override
@@ -333,9 +332,9 @@ public class DataSyncService extends IntentService {
         NetworkFramework.getInstance(this).colloGetInfoColliSync(new DefaultNetworkCallback<InfoDocColloResponse>(stepCallback) {
             @Override
             public void onSuccess(InfoDocColloResponse result) {
-                // Same background save; the chain advances without waiting for it.
+                // Same save on this thread; the chain advances after it.
                 InfoDocColloHelper.saveInfoDocCollo(result.getList(), DatabaseManager.getDatabase())
-                        .subscribeOn(Schedulers.newThread())
+                        .subscribeOn(Schedulers.trampoline())
                         .observeOn(Schedulers.newThread())
                         .subscribe(new Action() {
                             @Override
@@ -361,9 +360,9 @@ public class DataSyncService extends IntentService {
             @SuppressLint("CheckResult")
             public void onSuccess(InfoDocCliForResponse result) {
 
-                // Same background save; the chain advances without waiting for it.
+                // Same save on this thread; the chain advances after it.
                 InfoDocCliForHelper.saveInfoDocCliFor(result.getList(), DatabaseManager.getDatabase())
-                        .subscribeOn(Schedulers.newThread())
+                        .subscribeOn(Schedulers.trampoline())
                         .observeOn(Schedulers.newThread())
                         .subscribe(new Action() {
                             @Override
@@ -388,9 +387,9 @@ public class DataSyncService extends IntentService {
             @Override
             public void onSuccess(List<CausaleBean> result) {
 
-                // Same background save; the chain advances without waiting for it.
+                // Same save on this thread; the chain advances after it.
                 ValMovMagazzinoHelper.saveCausali(result, DatabaseManager.getDatabase())
-                        .subscribeOn(Schedulers.newThread())
+                        .subscribeOn(Schedulers.trampoline())
                         .observeOn(Schedulers.newThread())
                         .subscribe(new Action() {
                             @Override
@@ -424,14 +423,17 @@ public class DataSyncService extends IntentService {
                     @Override
                     public void run() throws Exception {
                         db.beginTransaction();
-                        db.configurazioniDao().deleteAll();
-                        db.configurazioniDao().insertConfigurazioni(result);
-                        db.setTransactionSuccessful();
-                        db.endTransaction();
+                        try {
+                            db.configurazioniDao().deleteAll();
+                            db.configurazioniDao().insertConfigurazioni(result);
+                            db.setTransactionSuccessful();
+                        } finally {
+                            db.endTransaction();
+                        }
                     }
                 });
 
-                c.subscribeOn(Schedulers.newThread())
+                c.subscribeOn(Schedulers.trampoline())
                         .observeOn(Schedulers.newThread())
                         .subscribe(new Action() {
                             @Override
