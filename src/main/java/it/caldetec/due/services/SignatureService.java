@@ -72,6 +72,10 @@ public class SignatureService extends Service {
 
     @Override
     public void onDestroy() {
+        synchronized (mIsLoopingLock) {
+            mIsLooping = false;
+        }
+        mHandler.removeCallbacks(mPostDelayedRunnable);
         super.onDestroy();
         EventBus.getDefault().unregister(SignatureService.this);
     }
