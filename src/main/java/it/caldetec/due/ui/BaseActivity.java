@@ -149,6 +149,12 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        removeCallbacks();
+        super.onDestroy();
+    }
+
     private void startGeneralStateUpdate() {
         bindToUpdaterService();
     }
