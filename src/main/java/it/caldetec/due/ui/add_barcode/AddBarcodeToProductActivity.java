@@ -233,6 +233,10 @@ public class AddBarcodeToProductActivity extends BaseActivity implements Barcode
         switch (mMode){
             case MODE_VARIANTI:
                 ArticoloVariantiFrontend articoloVariantiFrontend = (ArticoloVariantiFrontend)mSpinnerVariantiEsistenti.getSelectedItem();
+                if(articoloVariantiFrontend == null){
+                    Toast.makeText(this, "Seleziona una variante", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Integer v1 = null;
                 Integer v2 = null;
                 Integer v3 = null;
@@ -259,10 +263,13 @@ public class AddBarcodeToProductActivity extends BaseActivity implements Barcode
                 // they are empty until onVariantiLoaded has run.
                 switch (mProduct.getVariantiAttive()) {
                     case 3:
+                        if(mSpinnerNuovaVar3.getSelectedItem() == null){ Toast.makeText(this, "Seleziona una variante", Toast.LENGTH_SHORT).show(); return; }
                         v3 = ((VarianteBean)mSpinnerNuovaVar3.getSelectedItem()).getId();
                     case 2:
+                        if(mSpinnerNuovaVar2.getSelectedItem() == null){ Toast.makeText(this, "Seleziona una variante", Toast.LENGTH_SHORT).show(); return; }
                         v2 = ((VarianteBean)mSpinnerNuovaVar2.getSelectedItem()).getId();
                     case 1:
+                        if(mSpinnerNuovaVar1.getSelectedItem() == null){ Toast.makeText(this, "Seleziona una variante", Toast.LENGTH_SHORT).show(); return; }
                         v1 = ((VarianteBean)mSpinnerNuovaVar1.getSelectedItem()).getId();
                 }
                 request = new InsertBarcodeRequest(mBarcodeEdittext.getText().toString(),mProduct.getId(), v1,v2,v3);
@@ -438,6 +445,9 @@ public class AddBarcodeToProductActivity extends BaseActivity implements Barcode
             }
         });
         mArticoloVariantiSpinnerAdapter.setItems(frontends);
+        if(mMode == MODE_NUOVA_VARIANTE){
+            initUiNuovaVariante();
+        }
     }
 
     private void initUiNuovaVariante() {
