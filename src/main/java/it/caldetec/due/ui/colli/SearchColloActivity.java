@@ -87,6 +87,8 @@ public class SearchColloActivity extends BaseActivity implements BarcodeReaderCa
 
     private SearchColloListAdapter mAdapter;
 
+    private boolean mWaitingArticoliUpdate;
+
     public static Intent getIntent(Context context, int colloType) {
         Intent intent = new Intent(context, SearchColloActivity.class);
 
@@ -167,8 +169,8 @@ public class SearchColloActivity extends BaseActivity implements BarcodeReaderCa
         // Controllo se ci sono articoli da aggiornare
         showLoadingDialog();
         // Asks the server how many articles changed since the last barcode flat update. A null or
-        // zero count skips the prompt. onError is empty, so after a failed check
-        // onArticoliUpdateCheckFinished never runs and types 3 and 4 create nothing.
+        // zero count skips the prompt. After a failed check an error is shown and
+        // onArticoliUpdateCheckFinished still runs.
         NetworkFramework.getInstance(this).countModifiedBarcodeArticoloFlat(
                 UserDataManager.getInstance().getBarcodeFlatLastUpdate(),
                 new NetworkCallback<Integer>() {
@@ -212,6 +214,9 @@ public class SearchColloActivity extends BaseActivity implements BarcodeReaderCa
 
                     @Override
                     public void onError(int errorCode, String errorMessage) {
+                        showErrorDialog("Impossibile controllare gli articoli",
+                                "Non è stato possibile controllare gli articoli da aggiornare.");
+                        onArticoliUpdateCheckFinished();
                     }
                 });
     }
@@ -243,6 +248,7 @@ public class SearchColloActivity extends BaseActivity implements BarcodeReaderCa
 
         showLoadingDialog();
         // 1001 must match the sync type checked in onEvent.
+        mWaitingArticoliUpdate = true;
         startService(DataSyncService.getIntent(this, 1001));
     }
 
@@ -263,12 +269,14 @@ public class SearchColloActivity extends BaseActivity implements BarcodeReaderCa
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(DataSyncEvent event) {
-        // Only events with sync type 1001 (started in updateArticoli) are handled. Success, and
+        // Only events with sync type 1001 arriving while the update started in updateArticoli is
+        // pending are handled, once. Success, and
         // the statuses 500, -2 and -1, all continue through onArticoliUpdateCheckFinished. Any
         // other status is ignored.
         switch (event.status) {
             case 200:
-                if (event.syncType == 1001) {
+                if (event.syncType == 1001 && mWaitingArticoliUpdate) {
+                    mWaitingArticoliUpdate = false;
                     dismissLoadingDialog();
                     onArticoliUpdateCheckFinished();
                 }
@@ -278,7 +286,8 @@ public class SearchColloActivity extends BaseActivity implements BarcodeReaderCa
             case -2:
             case -1:
                 // Errore di rete
-                if (event.syncType == 1001) {
+                if (event.syncType == 1001 && mWaitingArticoliUpdate) {
+                    mWaitingArticoliUpdate = false;
                     dismissLoadingDialog();
                     showErrorDialog("Impossibile aggiornare gli articoli",
                             "Non è stato possibile aggiornare gli articoli. Controlla la connessione" +
