@@ -372,6 +372,9 @@ public class ColloPrintActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        Timber.e(throwable);
+                        dismissLoadingDialog();
+                        showErrorDialog("Errore", "Impossibile caricare il collo da stampare.");
                     }
                 });
     }
@@ -389,6 +392,9 @@ public class ColloPrintActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        Timber.e(throwable);
+                        dismissLoadingDialog();
+                        showErrorDialog("Errore", "Impossibile caricare i dettagli del collo da stampare.");
                     }
                 });
     }
