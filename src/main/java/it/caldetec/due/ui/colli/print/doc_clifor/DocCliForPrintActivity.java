@@ -503,7 +503,11 @@ public class DocCliForPrintActivity extends BaseActivity {
                 }
             }
         }
-        onDocTypeChanged(initialInfoDoc);
+        if (initialInfoDoc != null) {
+            onDocTypeChanged(initialInfoDoc);
+        } else {
+            mDirectProcessingButton.setEnabled(false);
+        }
     }
 
     /**
@@ -740,7 +744,7 @@ public class DocCliForPrintActivity extends BaseActivity {
     private void onTipiPagamentoLoaded(List<TipoPagamentoBean> tipoPagamentoBeans) {
         mTipiPagamentoSpinnerAdapter.setItems(tipoPagamentoBeans);
         // The payment type is preselected from the cliente's own payment id when it has one.
-        if (mColloBean.getCliente().getIdPagamento() != null) {
+        if (mColloBean.getCliente() != null && mColloBean.getCliente().getIdPagamento() != null) {
             mSpinnerTipoPagamento.setSelection(mTipiPagamentoSpinnerAdapter.getItemPosition(mColloBean.getCliente().getIdPagamento()));
         }
     }
