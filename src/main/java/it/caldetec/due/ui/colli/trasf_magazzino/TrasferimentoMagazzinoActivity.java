@@ -170,7 +170,9 @@ public class TrasferimentoMagazzinoActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-
+                Timber.d(throwable);
+                dismissLoadingDialog();
+                showErrorDialog("Errore", "Impossibile leggere il collo.");
             }
         });
     }
@@ -192,7 +194,9 @@ public class TrasferimentoMagazzinoActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-
+                Timber.d(throwable);
+                dismissLoadingDialog();
+                showErrorDialog("Errore", "Impossibile leggere i dettagli del collo.");
             }
         });
     }
