@@ -74,7 +74,8 @@ public class BaseDialog extends AlertDialog implements BarcodeReaderCallback {
         // Input
         if (builder.mHasInput) {
             mView.mInputContainer.setVisibility(View.VISIBLE);
-            mView.mInput.setInputType(builder.mInputType);
+            if (builder.mInputType != -1)
+                mView.mInput.setInputType(builder.mInputType);
             if (builder.mInputType == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
                 mView.mInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
@@ -97,6 +98,8 @@ public class BaseDialog extends AlertDialog implements BarcodeReaderCallback {
                     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                         // Any editor action counts as the positive button, whatever its actionId.
                         // Returning true consumes it so the field does not handle it as well.
+                        if (event != null && event.getAction() == KeyEvent.ACTION_UP)
+                            return true;
                         onPositiveClicked(builder);
                         return true;
                     }
