@@ -191,7 +191,8 @@ public class InfoActivityTabLayoutAdapter extends RegisteredPagerAdapter<View>
 
 		// New views take the data cached in the fields, so a setter called before the tab exists
 		// still takes effect when the page is created.
-		tabView.setShowPricesWithVAT(mShowPricesWithVAT);
+		tabView.setShowPricesWithVAT(pageId == PRZ_VEND_TAB_INDEX ? mShowPricesVenditeWithVAT
+				: pageId == PRZ_ACQ_TAB_INDEX ? mShowPricesAcquistiWithVAT : mShowPricesWithVAT);
 		container.addView(tabView);
 		// Registered under the id, which is the key the setters below pass to getView.
 		registerView(tabView, pageId);
@@ -266,7 +267,7 @@ public class InfoActivityTabLayoutAdapter extends RegisteredPagerAdapter<View>
 		mShowPricesAcquistiWithVAT = showPricesAcquistiWithVAT;
 		for (int i=0; i<TOTAL_TABS; i++) {
 			final View tabView = getView(i);
-			if (tabView != null && getPageId(i) == PRZ_ACQ_TAB_INDEX)
+			if (tabView != null && i == PRZ_ACQ_TAB_INDEX)
 				((BaseTabView) tabView).setShowPricesWithVAT(mShowPricesAcquistiWithVAT);
 		}
 	}
