@@ -328,22 +328,25 @@ public class CambiaPrezzoDialog extends DelayedHideDialog {
     void onConfirmClick() {
 
         // The focused field has not lost focus yet, so its pending edit is committed here first.
-        // If that parse fails, the error is set but the bean still holds its last accepted values
-        // and is returned.
+        // If that parse fails, the error is shown and the dialog stays open.
         View currentFocus = getCurrentFocus();
         if (currentFocus != null) {
             switch (currentFocus.getId()) {
                 case R.id.imponibile:
                     onImponibileDone();
+                    if (mImponibile.getError() != null) return;
                     break;
                 case R.id.ivato:
                     onIvatoDone();
+                    if (mIvato.getError() != null) return;
                     break;
                 case R.id.sconto1:
                 case R.id.sconto2:
                 case R.id.sconto3:
                 case R.id.sconto4:
                     onScontoDone();
+                    if (mSconto1.getError() != null || mSconto2.getError() != null
+                            || mSconto3.getError() != null || mSconto4.getError() != null) return;
                     break;
             }
         }
