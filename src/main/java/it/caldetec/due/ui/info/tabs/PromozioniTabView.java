@@ -60,5 +60,6 @@ public class PromozioniTabView extends BaseTabView {
     public void setArticolo(ArticoloBean articolo) {
         mArticolo = articolo;
         mAdapter.setArticolo(mArticolo);
+        mAdapter.notifyDataSetChanged();
     }
 }
