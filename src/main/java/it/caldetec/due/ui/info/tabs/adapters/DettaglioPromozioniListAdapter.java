@@ -58,6 +58,7 @@ public class DettaglioPromozioniListAdapter extends RecyclerView.Adapter<Dettagl
         if (decPlaces < 0) throw new IllegalArgumentException();
 
         DecimalFormat sdf = new DecimalFormat();
+        sdf.setGroupingUsed(false);
         sdf.setMaximumFractionDigits(decPlaces);
         sdf.setMinimumFractionDigits(decPlaces);
         // Going through Double.toString keeps 2.345 as written; new BigDecimal(2.345) would hold
