@@ -153,10 +153,12 @@ public class GenericInfoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else if (itemIsKeyValueEditableType(item)) {
             KeyValueEditableItemViewHolder itemHolder = (KeyValueEditableItemViewHolder) holder;
             itemHolder.mKeyTextview.setText(item.getDescription());
+            if (itemHolder.mWatcher != null)
+                itemHolder.mValueEdittext.removeTextChangedListener(itemHolder.mWatcher);
             itemHolder.mValueEdittext.setText(item.getValue());
             // Each keystroke is written back into the Information, so getValue(key) returns the
             // edited text.
-            itemHolder.mValueEdittext.addTextChangedListener(new TextWatcher() {
+            itemHolder.mWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -171,7 +173,8 @@ public class GenericInfoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            itemHolder.mValueEdittext.addTextChangedListener(itemHolder.mWatcher);
 
         } else if (itemIsTextType(item)) {
             TextItemViewHolder itemHolder = (TextItemViewHolder) holder;
@@ -261,6 +264,8 @@ public class GenericInfoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         @BindView(R.id.value_edittext)
         TextView mValueEdittext;
+
+        TextWatcher mWatcher;
 
         public KeyValueEditableItemViewHolder(View v) {
             super(v);
