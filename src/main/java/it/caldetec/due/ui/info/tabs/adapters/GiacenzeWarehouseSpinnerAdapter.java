@@ -27,12 +27,11 @@ public class GiacenzeWarehouseSpinnerAdapter extends BaseAdapter {
     }
 
     /**
-     * Passing null makes getCount return 0, but no redraw is notified in that case.
+     * Passing null makes getCount return 0, and a redraw is notified as for any other list.
      */
     public void setMagazziniList(List<MagazzinoBean> magazziniList) {
-        mMagazziniList = magazziniList;
-        if (mMagazziniList != null)
-            notifyDataSetChanged();
+        mMagazziniList = magazziniList != null ? magazziniList : new ArrayList<MagazzinoBean>();
+        notifyDataSetChanged();
     }
 
     @Override
