@@ -177,12 +177,12 @@ public class CustomerOrderActionsActivity
 
                 mOrdersIds = ordersIds;
 
-                String code;
+                String code = "";
                 // Header example: one order gives "Ordine N° 12", three give "Ordini N° 12, 15,
                 // 20".
                 if (orders.size() == 1) {
                     code = "Ordine N° " + orders.get(0).getNumeroDocumento();
-                } else {
+                } else if (orders.size() > 1) {
                     code = "Ordini N° " + orders.get(0).getNumeroDocumento();
                     for (int i = 1; i < orders.size(); i++) {
                         code += ", ";
@@ -303,7 +303,7 @@ public class CustomerOrderActionsActivity
                         dismissLoadingDialog();
                         // The requested action runs only after both loads, so validaBarcode sees
                         // mOrdersIds and the detail rows filled. It calls the click handlers
-                        // directly, so the buttons' enabled state is not checked.
+                        // directly, only for a button that is enabled.
                         onLoadCompleted();
 
                     }
@@ -311,15 +311,20 @@ public class CustomerOrderActionsActivity
     }
 
     private void onLoadCompleted() {
-        switch (mAction) {
+        int action = mAction;
+        mAction = ACTION_NONE;
+        switch (action) {
             case ACTION_SUSPEND:
-                onSuspendClicked();
+                if (mSuspendButton.isEnabled())
+                    onSuspendClicked();
                 break;
             case ACTION_CONFIRM:
-                onConfirmPickingClicked();
+                if (mConfirmPickingButton.isEnabled())
+                    onConfirmPickingClicked();
                 break;
             case ACTION_DIRECT:
-                onDirectProcessingClicked();
+                if (mDirectProcessingButton.isEnabled())
+                    onDirectProcessingClicked();
                 break;
             default:
                 break;
@@ -418,6 +423,7 @@ public class CustomerOrderActionsActivity
 
                                 @Override
                                 public void onError(int errorCode, String errorMessage) {
+                                    dismissLoadingDialogImmediately();
                                     new MaterialDialog
                                             .Builder(CustomerOrderActionsActivity.this)
                                             .title("Impossibile contattare il server")
