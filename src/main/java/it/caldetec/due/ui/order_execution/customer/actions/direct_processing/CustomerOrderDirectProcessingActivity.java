@@ -336,12 +336,12 @@ public class CustomerOrderDirectProcessingActivity extends BaseActivity {
 
                         mOrdersIds = ordersIds;
 
-                        String headerString;
+                        String headerString = "";
                         // One order gives "Ordine N° 12". Several give "Ordini N° 12, 15, 18",
                         // listing document numbers in query order.
                         if (ordersToConsider.size() == 1) {
                             headerString = "Ordine N° " + ordersToConsider.get(0).getNumeroDocumento();
-                        } else {
+                        } else if (ordersToConsider.size() > 1) {
                             headerString = "Ordini N° " + ordersToConsider.get(0).getNumeroDocumento();
                             for (int i = 1; i < ordersToConsider.size(); i++) {
                                 headerString += ", ";
@@ -433,7 +433,9 @@ public class CustomerOrderDirectProcessingActivity extends BaseActivity {
             }
         }
 
-        onDocTypeChanged(infoDocEOCToActivate);
+        if (infoDocEOCToActivate != null) {
+            onDocTypeChanged(infoDocEOCToActivate);
+        }
     }
 
     /**
@@ -714,8 +716,8 @@ public class CustomerOrderDirectProcessingActivity extends BaseActivity {
         infoDocumento.setVolume(mEdittextVolume.getText().toString());
         infoDocumento.setPesoLordo(mEdittextPesoLordo.getText().toString());
         infoDocumento.setPesoNetto(mEdittextPesoNetto.getText().toString());
-        infoDocumento.setAspettoBeni(mAspettiBeneSpinnerAdapter.getItem(mSpinnerAspettoBeni.getSelectedItemPosition()).getDescrizione());
-        infoDocumento.setPorto(mPortiSpedizioneSpinnerAdapter.getItem(mSpinnerPorto.getSelectedItemPosition()).getDescrizione());
+        infoDocumento.setAspettoBeni(mSpinnerAspettoBeni.getSelectedItem() != null ? ((AspettoBeneBean) mSpinnerAspettoBeni.getSelectedItem()).getDescrizione() : null);
+        infoDocumento.setPorto(mSpinnerPorto.getSelectedItem() != null ? ((PortoSpedizioneBean) mSpinnerPorto.getSelectedItem()).getDescrizione() : null);
         String trasporto = mTrasportoSpinnerAdapter.getItem(mSpinnerTrasporto.getSelectedItemPosition());
         infoDocumento.setTrasporto(trasporto);
 
