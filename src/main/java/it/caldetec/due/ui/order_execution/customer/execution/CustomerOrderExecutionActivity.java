@@ -313,7 +313,7 @@ public class CustomerOrderExecutionActivity extends BaseActivity implements Cust
                             sb.append(bean.getCompleteDescription());
                             sb.append(" del ");
                             sb.append(DateUtils.getInstance().formatDateShort(bean.getData()));
-                        } else {
+                        } else if (!filteredBeans.isEmpty()) {
                             sb.append("Ordini ");
                             sb.append(filteredBeans.get(0).getCompleteDescription());
                             sb.append(" del ");
@@ -933,6 +933,10 @@ public class CustomerOrderExecutionActivity extends BaseActivity implements Cust
                     targetDettaglio = dettaglioBean;
                     break;
                 }
+            }
+            if (targetDettaglio == null) {
+                Timber.wtf("ordineClienteDettaglio mancante...");
+                return;
             }
             validateBarcodeOnline(targetDettaglio, barcode, initialQty, quantity);
         } else {
