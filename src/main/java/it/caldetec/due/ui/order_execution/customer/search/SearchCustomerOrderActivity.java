@@ -157,6 +157,11 @@ public class SearchCustomerOrderActivity extends BaseActivity
                                                 @Override
                                                 public void accept(Throwable throwable) throws Exception {
                                                     Timber.d(throwable);
+                                                    dismissLoadingDialogImmediately();
+                                                    new MaterialDialog.Builder(SearchCustomerOrderActivity.this)
+                                                            .title("Attenzione")
+                                                            .content("Impossibile salvare l'ordine")
+                                                            .show();
                                                 }
                                             });
                                 }
