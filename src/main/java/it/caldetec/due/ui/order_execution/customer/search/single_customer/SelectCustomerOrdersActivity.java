@@ -175,8 +175,10 @@ public class SelectCustomerOrdersActivity extends BaseActivity {
                                                            }, new Consumer<Throwable>() {
                                                                @Override
                                                                public void accept(Throwable throwable) throws Exception {
-                                                                   // A failed save is only logged.
+                                                                   // A failed save is logged, the dialog closes and the user is told.
                                                                    Timber.d(throwable);
+                                                                   dismissLoadingDialog();
+                                                                   showErrorDialog("Errore", "Impossibile salvare gli ordini");
                                                                }
                                                            });
                                     }
