@@ -170,13 +170,13 @@ public class SupplierOrderActionsActivity extends BaseActivity implements Suppli
 							}
 						}
 						mOrdersIds = ordersIds;
-						String codices;
+						String codices = "";
 
 						// One order gives "Ordine N° X". Several give "Ordini N° X, Y, Z" in query
 						// order.
 						if (sensedBeans.size() == 1) {
 							codices = "Ordine N° " + sensedBeans.get(0).getNumeroDocumento();
-						} else {
+						} else if (!sensedBeans.isEmpty()) {
 							codices = "Ordini N° " + sensedBeans.get(0).getNumeroDocumento();
 							for (int i = 1; i < sensedBeans.size(); i++) {
 								codices += ", ";
@@ -312,12 +312,16 @@ public class SupplierOrderActionsActivity extends BaseActivity implements Suppli
 	 */
 	private void onLoadCompleted() {
 		// Se abbiamo un'action, avviamo il lavoro come se avessimo premuto un bottone
-		switch (mAction) {
+		int action = mAction;
+		mAction = ACTION_NONE;
+		switch (action) {
 			case ACTION_SUSPEND:
-				onSuspendClicked();
+				if (mSuspendButton.isEnabled())
+					onSuspendClicked();
 				break;
 			case ACTION_DIRECT:
-				onDirectProcessingClicked();
+				if (mDirectProcessingButton.isEnabled())
+					onDirectProcessingClicked();
 				break;
 		}
 	}
