@@ -322,8 +322,10 @@ public class SupplierOrderDirectProcessingActivity extends BaseActivity {
             }
         }
 
-        // Spinners and copies are loaded for whichever button ended up checked.
-        onDocTypeChanged(selectedInfoDocEofBean);
+        // Spinners and copies are loaded for whichever button ended up checked, if any.
+        if(selectedInfoDocEofBean != null) {
+            onDocTypeChanged(selectedInfoDocEofBean);
+        }
     }
 
     /// These methods notify our local information about a new document type, and manage reloading the
