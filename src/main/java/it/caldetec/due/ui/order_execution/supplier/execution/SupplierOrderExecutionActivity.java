@@ -297,7 +297,7 @@ public class SupplierOrderExecutionActivity extends BaseActivity implements Supp
                 }
                 mOrdersIds = ordersIds;
 
-                StringBuilder codeTextViewBuilder;
+                StringBuilder codeTextViewBuilder = new StringBuilder();
                 // One order gives "Ordine X del d1". Several give "Ordini X del d1, Y del d2" in
                 // list order.
                 if (ordersList.size() == 1) {
@@ -307,7 +307,7 @@ public class SupplierOrderExecutionActivity extends BaseActivity implements Supp
                             .append(" del ")
                             .append(DateUtils.getInstance().formatDateShort(ordine.getData()));
 
-                } else {
+                } else if (!ordersList.isEmpty()) {
                     codeTextViewBuilder = new StringBuilder("Ordini ")
                             .append(ordersList.get(0).getCompleteDescription())
                             .append(" del ")
