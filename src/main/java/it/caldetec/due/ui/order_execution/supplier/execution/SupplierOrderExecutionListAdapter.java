@@ -23,6 +23,7 @@ import it.caldetec.due.data.db.daos.OrdineFornitoreDao;
 import it.caldetec.due.helpers.OperationPermissionHelper;
 import it.caldetec.due.utils.FormattingUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -170,12 +171,11 @@ public class SupplierOrderExecutionListAdapter extends RecyclerView.Adapter<Recy
         //Gli elementi completamente ricevuti vanno in fondo alla lista
         List<OrdineFornitoreDao.DettaglioAggregatoProjection> completi = new ArrayList<>();
         List<OrdineFornitoreDao.DettaglioAggregatoProjection> incompleti = new ArrayList<>();
-        // Uses an exact double comparison. Ordered 10, arrived 6, picked 4 counts as complete.
+        // Uses an exact decimal comparison. Ordered 10, arrived 6, picked 4 counts as complete.
         // Picked 5 (an over-pick) counts as incomplete and stays at the top.
         for (int i = 0; i < dettaglioAggregatoProjections.size(); i++) {
             OrdineFornitoreDao.DettaglioAggregatoProjection dettaglioAggregato = dettaglioAggregatoProjections.get(i);
-            double totaleArrivato = dettaglioAggregato.getQtaArrivata() + dettaglioAggregato.getQtaPicking();
-            if(dettaglioAggregato.getQtaOrdinata() - totaleArrivato != 0.0) {
+            if(compareQtaDaArrivare(dettaglioAggregato.getQtaOrdinata(), dettaglioAggregato.getQtaArrivata(), dettaglioAggregato.getQtaPicking()) != 0) {
                 incompleti.add(dettaglioAggregato);
             } else {
                 completi.add(dettaglioAggregato);
@@ -359,7 +359,7 @@ public class SupplierOrderExecutionListAdapter extends RecyclerView.Adapter<Recy
         // Remaining quantity. Example: ordered 10, arrived 6, picked 3 gives 1, shown as "Picking
         // incompleto". Picked 5 gives -1, shown as "Quantità superata". These use the same exact
         // comparison as the sort in setDettaglioAggregatoProjections.
-        double qtaDaArrivare = element.getQtaOrdinata() - (element.getQtaArrivata() + element.getQtaPicking());
+        int qtaDaArrivare = compareQtaDaArrivare(element.getQtaOrdinata(), element.getQtaArrivata(), element.getQtaPicking());
         if (qtaDaArrivare == 0) {
             holder.mMessageTextview.setText("Picking completato");
             holder.mMessageTextview.setBackgroundColor(0xFF25A162);
@@ -418,6 +418,10 @@ public class SupplierOrderExecutionListAdapter extends RecyclerView.Adapter<Recy
         holder.mQtyAvailableTextview.setText(hasGestioneMagazzini? "-" : FormattingUtils.formatQuantity(element.getQtaDisponibile()));
     }
 
+    private static int compareQtaDaArrivare(double ordinata, double arrivata, double picking) {
+        return BigDecimal.valueOf(ordinata).compareTo(BigDecimal.valueOf(arrivata).add(BigDecimal.valueOf(picking)));
+    }
+
     /**
      * Sets the row background on every bind. Recycled holders would otherwise keep the previous
      * row's colour or highlight.
@@ -447,6 +451,7 @@ public class SupplierOrderExecutionListAdapter extends RecyclerView.Adapter<Recy
                     } else {
                         mHighlightedProjectionPosition = -1;
                     }
+                    if (holder.getAdapterPosition() != position) return;
                     // White rows fade to a fully transparent colour (alpha 00). This matches the
                     // cleared background that non-highlighted white rows get.
                     if (backgroundColorFinal == Color.WHITE) {
