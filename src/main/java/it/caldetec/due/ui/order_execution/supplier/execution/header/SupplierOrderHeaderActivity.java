@@ -62,7 +62,7 @@ public class SupplierOrderHeaderActivity extends BaseActivity {
     }
 
     /**
-     * The loading dialog is dismissed only when the query emits a result.
+     * The loading dialog is dismissed when the query emits a result or an error.
      */
     private void loadDatasource() {
         showLoadingDialog();
@@ -154,6 +154,11 @@ public class SupplierOrderHeaderActivity extends BaseActivity {
                         // The list is replaced as a whole, so every emission redraws all rows.
                         mTotPickingTextview.setText(FormattingUtils.formatQuantity(totalPicking));
                         mAdapter.setItems(informations);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissLoadingDialog();
                     }
                 });
 
