@@ -33,7 +33,7 @@ public class SupplierOrderHeaderListAdapter extends RecyclerView.Adapter<Recycle
      * here.
      */
     public void setItems(@Nullable List<GenericInfoListAdapter.Information> items) {
-        mItems = items;
+        mItems = items != null ? items : new ArrayList<GenericInfoListAdapter.Information>();
         if (mItems != null) {
             notifyDataSetChanged();
         }
