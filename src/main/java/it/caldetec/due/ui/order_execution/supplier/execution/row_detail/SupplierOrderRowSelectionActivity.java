@@ -306,7 +306,9 @@ public class SupplierOrderRowSelectionActivity extends BaseActivity implements S
                             // An added product has a single row, which is always an
                             // OrdineFornitoreDettaglioAddedBean. The cast and get(0) need at least
                             // one loaded row.
-                            updateAddedQuantityOnDb((OrdineFornitoreDettaglioAddedBean) mOrdineDettagliComplete.get(0), qta);
+                            if (mOrdineDettagliComplete != null && !mOrdineDettagliComplete.isEmpty()) {
+                                updateAddedQuantityOnDb((OrdineFornitoreDettaglioAddedBean) mOrdineDettagliComplete.get(0), qta);
+                            }
                        } else {
                             // Every picking row receives the same requested quantity, each reduced
                             // by the non-picking total.
