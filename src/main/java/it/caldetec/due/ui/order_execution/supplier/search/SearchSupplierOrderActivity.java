@@ -140,6 +140,7 @@ public class SearchSupplierOrderActivity extends BaseActivity implements
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     Timber.d(throwable);
+                                    dismissLoadingDialog();
                                 }
                             });
                 }
