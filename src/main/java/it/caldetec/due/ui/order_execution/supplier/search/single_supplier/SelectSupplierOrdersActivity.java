@@ -267,6 +267,8 @@ public class SelectSupplierOrdersActivity extends BaseActivity {
 											@Override
 											public void accept( Throwable throwable ) throws Exception {
 												Timber.d( throwable );
+												dismissLoadingDialogImmediately();
+												showErrorDialog( "Errore", "Impossibile salvare gli ordini" );
 											}
 										}
 								);
