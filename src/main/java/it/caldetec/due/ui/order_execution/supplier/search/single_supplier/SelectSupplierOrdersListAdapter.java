@@ -217,8 +217,7 @@ public class SelectSupplierOrdersListAdapter extends RecyclerView.Adapter<Recycl
         if (orderBean.getNumeroDocumento() != 0) {
             holder.mCodeTextview.setText(new StringBuilder("Ordine ")
                     .append(orderBean.getCompleteDescription())
-                    .append(" del ")
-                    .append(DateUtils.getInstance().formatDateShort(orderBean.getData())));
+                    .append(orderBean.getData() != null ? " del " + DateUtils.getInstance().formatDateShort(orderBean.getData()) : ""));
         } else {
             holder.mCodeTextview.setText("Ordine N° " + orderBean.getId());
         }
