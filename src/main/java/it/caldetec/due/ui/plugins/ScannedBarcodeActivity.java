@@ -201,6 +201,7 @@ public class ScannedBarcodeActivity extends BaseActivity implements ScannedBarco
 				// Runs off the main thread, so views are touched only inside post.
 				final SparseArray<Barcode> barcodes = detections.getDetectedItems();
 				if (barcodes.size() != 0) {
+					final ArrayList<String> detectedValues = new ArrayList<>();
 
 					// Skips frames that show the same values already listed, so the list is not
 					// redrawn on every frame.
@@ -208,10 +209,9 @@ public class ScannedBarcodeActivity extends BaseActivity implements ScannedBarco
 						return; //already scanned the barcodes
 
 					else{
-						// The list is replaced by the current frame's values, not added to.
-						scannedBarcodeList.clear();
+						// The list is replaced by the current frame's values on the main thread, not added to.
 						for(int i = 0; i < barcodes.size(); i++){
-							scannedBarcodeList.add(barcodes.valueAt(i).displayValue);
+							detectedValues.add(barcodes.valueAt(i).displayValue);
 						}
 					}
 
@@ -220,6 +220,8 @@ public class ScannedBarcodeActivity extends BaseActivity implements ScannedBarco
 						public void run() {
 							btnAction.setEnabled(true);
 							btnEndAction.setEnabled(true);
+							scannedBarcodeList.clear();
+							scannedBarcodeList.addAll(detectedValues);
 							refreshBarcodeList();
 							lastScannedBarcode = barcodes.valueAt(0).displayValue; //store only value for the single acquisition btnAction
 							txtBarcodeValue.setText(lastScannedBarcode);
@@ -304,7 +306,7 @@ public class ScannedBarcodeActivity extends BaseActivity implements ScannedBarco
 					if (isMultipleAcquisition) { //multiple => close and send to calling activity
 						closeActivityReopenCamera(scannedBarcodeList.get(0));
 					} else { // single => close and send data to calling activity
-						closeActivitySinglebarcode(lastScannedBarcode);
+						closeActivitySinglebarcode(scannedBarcodeList.get(0));
 					}
 				} else {
 					// Two or more barcodes: the user picks one.
