@@ -94,6 +94,8 @@ public class SearchProductListAdapter extends RecyclerView.Adapter<RecyclerView.
                 return Double.compare(newArticoloBean.getViewDettaglioPromozioniBean().size(), oldArticoloBean.getViewDettaglioPromozioniBean().size());
             }
         });
+        mSearchMode = MODE_NAME;
+        notifyDataSetChanged();
     }
 
     @Override
