@@ -239,6 +239,8 @@ public class SignatureActivity extends BaseActivity {
         mCancelTextview.setEnabled(true);
         mInvioMailCheckBox.setEnabled(true);
         mEmailTextview.setEnabled(true);
+        mCanvas.cleanCanvas();
+        mConfirmTextview.setEnabled(false);
         mCanvas.setEnabled(true);
         mCanvas.setYellowColor(true);
 
