@@ -83,14 +83,14 @@ public class UserInteractionCase1 extends UserInteractionCase {
 
         if (interaction.getOperazioneInterazioneBarcode().isOutIsRequiredPrezzo()) {
             mLayoutInPrezzo1.setVisibility(View.VISIBLE);
-            // "%.0f" drops decimals, rounding half up, so 12.5 is shown as "13". Unless edited,
+            // Values are shown as the quantity is, so 12.5 is shown as "12.5". Unless edited,
             // that shown text is what getInteractionResult parses back.
-            mEdittextInPrezzo1.setText(String.format("%.0f", interaction.getOperazioneInterazioneBarcode().getInOutPrezzo()));
+            mEdittextInPrezzo1.setText(FormattingUtils.formatQuantity(interaction.getOperazioneInterazioneBarcode().getInOutPrezzo()));
 
-            mEdittextInSconto11.setText(String.format("%.0f", interaction.getOperazioneInterazioneBarcode().getInOutSconto1()));
-            mEdittextInSconto21.setText(String.format("%.0f", interaction.getOperazioneInterazioneBarcode().getInOutSconto2()));
-            mEdittextInSconto31.setText(String.format("%.0f", interaction.getOperazioneInterazioneBarcode().getInOutSconto3()));
-            mEdittextInSconto41.setText(String.format("%.0f", interaction.getOperazioneInterazioneBarcode().getInOutSconto4()));
+            mEdittextInSconto11.setText(FormattingUtils.formatQuantity(interaction.getOperazioneInterazioneBarcode().getInOutSconto1()));
+            mEdittextInSconto21.setText(FormattingUtils.formatQuantity(interaction.getOperazioneInterazioneBarcode().getInOutSconto2()));
+            mEdittextInSconto31.setText(FormattingUtils.formatQuantity(interaction.getOperazioneInterazioneBarcode().getInOutSconto3()));
+            mEdittextInSconto41.setText(FormattingUtils.formatQuantity(interaction.getOperazioneInterazioneBarcode().getInOutSconto4()));
         } else {
             mLayoutInPrezzo1.setVisibility(View.GONE);
         }
