@@ -240,6 +240,11 @@ public class ValMovMagDetailActivity extends BaseActivity{
         NetworkFramework.getInstance(getApplicationContext()).getListiniVendita(new NetworkCallback<List<ListinoVenditaBean>>() {
             @Override
             public void onSuccess(@Nullable List<ListinoVenditaBean> result) {
+                if (result == null) {
+                    showErrorDialog("Errore",
+                            "Non è stato possibile recuperare il listino predefinito, errore del server");
+                    return;
+                }
                 ListinoVenditaBean defaultListinoBean = null;
                 // If more than one listino is marked predefinito, the last one in the list is
                 // used.
@@ -273,7 +278,7 @@ public class ValMovMagDetailActivity extends BaseActivity{
                             @Override
                             public void onSuccess(@Nullable List<ColloBean> colli) {
                                 // Exactly one priced collo is expected back
-                                if (colli.size() != 1) {
+                                if (colli == null || colli.size() != 1) {
                                     showErrorDialog("Errore",
                                             "Impossibile recuperare i prezzi, il server ha risposto in maniera errata.");
                                     return;
