@@ -210,6 +210,7 @@ public class ValMovMagExecutionActivity extends BaseActivity implements BarcodeR
         // The camera reopens only while the module is enabled and the last camera result asked for
         // it.
         if (ModulesHelper.getInstance().hasModulo(230) && mNeedReOpenCamera) {
+            mNeedReOpenCamera = false;
             onSearchBarcodeCamera();
         }
     }
