@@ -145,6 +145,8 @@ public class ValMovMagExecutionAdapter extends RecyclerView.Adapter<ValMovMagExe
     holder.mNameTextview.setText(dettaglioBean.getDescrizione());
     if (dettaglioBean.getProdotto() != null) {
       holder.mVarianteTextview.setText(dettaglioBean.getProdotto().getDescrizioneComposita());
+    } else {
+      holder.mVarianteTextview.setText(null);
     }
     String proprietaUniqueText = dettaglioBean.getBarcode() + " - " + dettaglioBean.getUm();
     holder.mBarcodeTextview.setText(proprietaUniqueText);
