@@ -197,7 +197,7 @@ public class AppUpdateUtils {
             promptInstall.putExtra(Intent.EXTRA_NOT_UNKNOWN_SOURCE, true);
             context.startActivity(promptInstall);
         } else {
-            outputFileUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
+            outputFileUri = Uri.fromFile(file);
             Intent promptInstall = new Intent(Intent.ACTION_VIEW,outputFileUri);
             promptInstall.putExtra(Intent.EXTRA_NOT_UNKNOWN_SOURCE, true);
             promptInstall.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
