@@ -179,6 +179,7 @@ public class CustomerOrderExecutionHelper {
                         // All updates run in one transaction, so the stock figures are written
                         // together for every bean or committed for none.
                         database.beginTransaction();
+                        try {
                         for (GiacenzeBean giacenzaBean : giacenzeBeans) {
                             database.ordineClienteDao().updateGiacenzeDettagli(
                                     giacenzaBean.getBarcode(), eocPk, giacenzaBean.getQtaGiacenza(), giacenzaBean.getQtaImpegnato(),
@@ -195,7 +196,9 @@ public class CustomerOrderExecutionHelper {
                                     giacenzaBean.getVenduto1(), giacenzaBean.getVenduto2(),giacenzaBean.getVenduto3(),giacenzaBean.getVenduto4());
                         }
                         database.setTransactionSuccessful();
-                        database.endTransaction();
+                        } finally {
+                            database.endTransaction();
+                        }
                     }
                 });
     }

@@ -469,6 +469,7 @@ public class SupplierOrderExecutionHelper {
     return new CompletableFromAction(new Action() {
       @Override public void run() throws Exception {
         database.beginTransaction();
+        try {
         for (GiacenzeBean bean : giacenzeBeans) {
           database.ordineFornitoreDao()
               .updateGiacenzeDettagli(eofPk, bean.getBarcode(),
@@ -491,7 +492,9 @@ public class SupplierOrderExecutionHelper {
         // setTransactionSuccessful must come before endTransaction, otherwise the updates are
         // rolled back.
         database.setTransactionSuccessful();
-        database.endTransaction();
+        } finally {
+            database.endTransaction();
+        }
       }
     });
   }
