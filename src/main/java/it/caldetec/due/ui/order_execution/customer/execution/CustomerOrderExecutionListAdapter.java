@@ -22,6 +22,7 @@ import it.caldetec.due.data.db.daos.OrdineClienteDao;
 import it.caldetec.due.helpers.OperationPermissionHelper;
 import it.caldetec.due.utils.FormattingUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -133,11 +134,11 @@ public class CustomerOrderExecutionListAdapter extends RecyclerView.Adapter<Recy
         List<OrdineClienteDao.DettaglioAggregatoProjection> completati = new ArrayList<>();
         for (int i = 0; i < dettaglioAggregatoProjections.size(); i++) {
             OrdineClienteDao.DettaglioAggregatoProjection projection = dettaglioAggregatoProjections.get(i);
-            // A row counts as complete only when ordered minus (executed + picking) is exactly
-            // zero. Over-picked rows (negative difference) stay with the pending ones. Ordered 10,
+            // A row counts as complete only when ordered equals executed + picking, compared as
+            // decimals. Over-picked rows (negative difference) stay with the pending ones. Ordered 10,
             // executed 4, picking 6 is complete; picking 7 is pending. Each group keeps its input
             // order.
-            if (((projection.getQtaOrdinata() - (projection.getQtaEvasa() + projection.getQtaPicking())) != 0)) {
+            if (compareQtaDaEvadere(projection.getQtaOrdinata(), projection.getQtaEvasa(), projection.getQtaPicking()) != 0) {
                 sospesi.add(projection);
             } else {
                 completati.add(projection);
@@ -302,8 +303,8 @@ public class CustomerOrderExecutionListAdapter extends RecyclerView.Adapter<Recy
         holder.mPickedTextview.setText(FormattingUtils.formatQuantity(item.getQtaPicking()));
 
         // This uses the same formula as the sort in setDettaglioAggregatoProjections. Ordered 10,
-        // executed 3, picking 5 gives 2 (incomplete); picking 8 gives -1 (exceeded).
-        double differenza = item.getQtaOrdinata() - (item.getQtaEvasa() + item.getQtaPicking());
+        // executed 3, picking 5 is incomplete; picking 8 is exceeded.
+        int differenza = compareQtaDaEvadere(item.getQtaOrdinata(), item.getQtaEvasa(), item.getQtaPicking());
         if (differenza == 0) {
             holder.mMessageTextview.setText("Picking completato");
             holder.mMessageTextview.setBackgroundColor(0xFF25A162);
@@ -364,6 +365,10 @@ public class CustomerOrderExecutionListAdapter extends RecyclerView.Adapter<Recy
      * given. backgroundColorFinal -1 means no end colour. Since -1 is 0xFFFFFFFF as ARGB, opaque
      * white cannot be requested. All calls here pass -1.
      */
+    private static int compareQtaDaEvadere(double ordinata, double evasa, double picking) {
+        return BigDecimal.valueOf(ordinata).compareTo(BigDecimal.valueOf(evasa).add(BigDecimal.valueOf(picking)));
+    }
+
     private void animateBackgroundColor(final int highlightedPosition, final int position, final RecyclerView.ViewHolder holder, final int viewType, final int backgroundColorFinal) {
         if (highlightedPosition == position) {
             View mainView = (viewType == VIEW_TYPE_ADDED) ? ((AddedProductItemViewHolder) holder).mMainLayout : ((ProductItemViewHolder) holder).mMainLayout;
@@ -386,6 +391,7 @@ public class CustomerOrderExecutionListAdapter extends RecyclerView.Adapter<Recy
                         mHighlightedAddedPosition = -1;
                     else
                         mHighlightedProjectionPosition = -1;
+                    if (holder.getAdapterPosition() != position) return;
                     if (backgroundColorFinal == -1)
                         ObjectAnimator.ofObject((viewType == VIEW_TYPE_ADDED) ? ((AddedProductItemViewHolder) holder).mMainLayout : ((ProductItemViewHolder) holder).mMainLayout, "backgroundColor", new ArgbEvaluator(), highlightcolor, 0x00FFF9C4).setDuration(300).start();
                     else
