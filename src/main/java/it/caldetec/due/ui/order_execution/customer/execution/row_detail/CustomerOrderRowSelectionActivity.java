@@ -298,8 +298,10 @@ public class CustomerOrderRowSelectionActivity extends BaseActivity implements C
                         if (mProductIdentifier.isAdded()) {
                             // For added products the whole quantity goes to the first row. The
                             // cast holds because the added branch fills the list only with added
-                            // beans, but it requires the list to be loaded and non-empty.
-                            updateAddedQuantityOnDb((OrdineClienteDettaglioAddedBean) mOrdineClienteDettagliComplete.get(0), quantità);
+                            // beans, and it is used only once the list is loaded and non-empty.
+                            if (mOrdineClienteDettagliComplete != null && !mOrdineClienteDettagliComplete.isEmpty()) {
+                                updateAddedQuantityOnDb((OrdineClienteDettaglioAddedBean) mOrdineClienteDettagliComplete.get(0), quantità);
+                            }
                         } else {
                             // Each picking-order row is given the entered quantity, less what its
                             // linked rows already hold.
