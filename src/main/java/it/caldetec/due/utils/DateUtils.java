@@ -53,7 +53,8 @@ public class DateUtils {
     }
 
     public String formatDateShort(Date date) {
-        return mDateFormatShort.format(date);
+        // An order may come without a date; it is then shown without one.
+        return date != null ? mDateFormatShort.format(date) : "";
     }
 
     public String formatDateTime(Date date) {
