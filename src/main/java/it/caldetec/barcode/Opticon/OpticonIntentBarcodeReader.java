@@ -88,6 +88,10 @@ public class OpticonIntentBarcodeReader extends BarcodeReader {
     }
 
     private void disconnect() {
-        if (mBarcodeReadBroadCast != null) getContext().unregisterReceiver(mBarcodeReadBroadCast);
+        try {
+            if (mBarcodeReadBroadCast != null) getContext().unregisterReceiver(mBarcodeReadBroadCast);
+        } catch (IllegalArgumentException ex) {
+
+        }
     }
 }

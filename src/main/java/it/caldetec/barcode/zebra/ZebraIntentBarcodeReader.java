@@ -79,8 +79,12 @@ public class ZebraIntentBarcodeReader extends BarcodeReader {
     }
 
     private void disconnect() {
-        if (mBarcodeReadBroadCast != null) {
-            getContext().unregisterReceiver(mBarcodeReadBroadCast);
+        try {
+            if (mBarcodeReadBroadCast != null) {
+                getContext().unregisterReceiver(mBarcodeReadBroadCast);
+            }
+        } catch (IllegalArgumentException ex) {
+
         }
     }
 }
