@@ -213,8 +213,8 @@ public class OrdineFornitoreHelper {
             public void run() throws Exception {
                 database.beginTransaction();
                 try {
-                for(OrdineFornitoreDettaglioAddedBean fEDB : ordineDettagli) {
-                    database.ordineFornitoreDao().deleteValidatedDettagliAdded(eofPk, fEDB.getBarcode());
+                for(OrdineFornitoreDettaglioAddedBean added : ordineDettagli) {
+                    database.ordineFornitoreDao().deleteValidatedDettagliAdded(eofPk, added.getBarcode());
                 }
                 database.setTransactionSuccessful();
                 } finally {
