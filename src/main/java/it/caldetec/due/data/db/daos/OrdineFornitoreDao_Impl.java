@@ -253,13 +253,13 @@ public class OrdineFornitoreDao_Impl implements OrdineFornitoreDao {
         // Only "data" is stored as a long timestamp; dataCreaz, dataAgg, dataArrivo and the other
         // date-like fields of this table are stored as text as returned by their getters.
         // Comparisons must use the matching type for each column.
-        final Long dataflag;
-        dataflag = BaseConverters.dateToTimestamp(value.getData());
+        final Long timestamp;
+        timestamp = BaseConverters.dateToTimestamp(value.getData());
         // When the converter yields null, the column is written as NULL instead of a timestamp.
-        if (dataflag == null) {
+        if (timestamp == null) {
           stmt.bindNull(37);
         } else {
-          stmt.bindLong(37, dataflag);
+          stmt.bindLong(37, timestamp);
         }
         if (value.getDataAgg() == null) {
           stmt.bindNull(38);
@@ -633,12 +633,12 @@ public class OrdineFornitoreDao_Impl implements OrdineFornitoreDao {
           stmt.bindLong(57, _tmpProdotto.getIdVariante3());
           // The product's expiry is stored as a timestamp. A null date becomes NULL, which the
           // "prodotto_dataScadenza IS ?" comparisons match with a null date.
-          final Long dataflag_1;
-          dataflag_1 = BaseConverters.dateToTimestamp(_tmpProdotto.getDataScadenza());
-          if (dataflag_1 == null) {
+          final Long timestamp_1;
+          timestamp_1 = BaseConverters.dateToTimestamp(_tmpProdotto.getDataScadenza());
+          if (timestamp_1 == null) {
             stmt.bindNull(58);
           } else {
-            stmt.bindLong(58, dataflag_1);
+            stmt.bindLong(58, timestamp_1);
           }
           stmt.bindLong(59, _tmpProdotto.getIdLotto());
           if (_tmpProdotto.getDescrizioneComposita() == null) {
@@ -1020,32 +1020,32 @@ public class OrdineFornitoreDao_Impl implements OrdineFornitoreDao {
         stmt.bindLong(3, value.getIdVariante1());
         // Unlike the order tables, dataScadenza, dataAgg and dataCreaz here all go through
         // BaseConverters and are stored as timestamps, with NULL for a null result.
-        final Long dataflag;
-        dataflag = BaseConverters.dateToTimestamp(value.getDataScadenza());
-        if (dataflag == null) {
+        final Long timestamp;
+        timestamp = BaseConverters.dateToTimestamp(value.getDataScadenza());
+        if (timestamp == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindLong(4, dataflag);
+          stmt.bindLong(4, timestamp);
         }
         stmt.bindLong(5, value.getIdVariante2());
         final int _tmp;
         _tmp = value.isNumSeriale() ? 1 : 0;
         stmt.bindLong(6, _tmp);
-        final Long dataflag_1;
-        dataflag_1 = BaseConverters.dateToTimestamp(value.getDataAgg());
-        if (dataflag_1 == null) {
+        final Long timestamp_1;
+        timestamp_1 = BaseConverters.dateToTimestamp(value.getDataAgg());
+        if (timestamp_1 == null) {
           stmt.bindNull(7);
         } else {
-          stmt.bindLong(7, dataflag_1);
+          stmt.bindLong(7, timestamp_1);
         }
         stmt.bindLong(8, value.getIdVariante3());
         stmt.bindLong(9, value.getIdArticolo());
-        final Long dataflag_2;
-        dataflag_2 = BaseConverters.dateToTimestamp(value.getDataCreaz());
-        if (dataflag_2 == null) {
+        final Long timestamp_2;
+        timestamp_2 = BaseConverters.dateToTimestamp(value.getDataCreaz());
+        if (timestamp_2 == null) {
           stmt.bindNull(10);
         } else {
-          stmt.bindLong(10, dataflag_2);
+          stmt.bindLong(10, timestamp_2);
         }
         if (value.getDescrizioneComposita() == null) {
           stmt.bindNull(11);
@@ -1153,12 +1153,12 @@ public class OrdineFornitoreDao_Impl implements OrdineFornitoreDao {
           stmt.bindLong(34, _tmpProdottoBean.getIdVariante1());
           stmt.bindLong(35, _tmpProdottoBean.getIdVariante2());
           stmt.bindLong(36, _tmpProdottoBean.getIdVariante3());
-          final Long dataflag_3;
-          dataflag_3 = BaseConverters.dateToTimestamp(_tmpProdottoBean.getDataScadenza());
-          if (dataflag_3 == null) {
+          final Long timestamp_3;
+          timestamp_3 = BaseConverters.dateToTimestamp(_tmpProdottoBean.getDataScadenza());
+          if (timestamp_3 == null) {
             stmt.bindNull(37);
           } else {
-            stmt.bindLong(37, dataflag_3);
+            stmt.bindLong(37, timestamp_3);
           }
           stmt.bindLong(38, _tmpProdottoBean.getIdLotto());
           if (_tmpProdottoBean.getDescrizioneComposita() == null) {
@@ -1329,12 +1329,12 @@ public class OrdineFornitoreDao_Impl implements OrdineFornitoreDao {
           stmt.bindLong(57, _tmpProdotto.getIdVariante1());
           stmt.bindLong(58, _tmpProdotto.getIdVariante2());
           stmt.bindLong(59, _tmpProdotto.getIdVariante3());
-          final Long dataflag;
-          dataflag = BaseConverters.dateToTimestamp(_tmpProdotto.getDataScadenza());
-          if (dataflag == null) {
+          final Long timestamp;
+          timestamp = BaseConverters.dateToTimestamp(_tmpProdotto.getDataScadenza());
+          if (timestamp == null) {
             stmt.bindNull(60);
           } else {
-            stmt.bindLong(60, dataflag);
+            stmt.bindLong(60, timestamp);
           }
           stmt.bindLong(61, _tmpProdotto.getIdLotto());
           if (_tmpProdotto.getDescrizioneComposita() == null) {
