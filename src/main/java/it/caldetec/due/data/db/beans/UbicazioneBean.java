@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 public class UbicazioneBean implements Parcelable {
     @SerializedName("IdUbicazione")
     private Integer id;
@@ -32,6 +34,23 @@ public class UbicazioneBean implements Parcelable {
             return new UbicazioneBean[size];
         }
     };
+
+    /**
+     * Joins the locations with " - ", e.g. ["A1", "B2"] gives "A1 - B2". An empty list gives "-".
+     */
+    public static String joinDescriptions(List<UbicazioneBean> ubicazioni) {
+        StringBuilder desc = new StringBuilder();
+        for (UbicazioneBean ubicazione : ubicazioni) {
+            if (desc.length() != 0) {
+                desc.append(" - ");
+            }
+            desc.append(ubicazione.getUbicazione());
+        }
+        if (desc.length() == 0) {
+            desc.append("-");
+        }
+        return desc.toString();
+    }
 
     public Integer getId() {
         return id;

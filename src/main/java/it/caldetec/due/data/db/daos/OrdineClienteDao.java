@@ -552,17 +552,7 @@ public interface OrdineClienteDao {
          * "-". ubicazioni must not be null, or the loop throws.
          */
         public String getUbicazioniDescrizione(){
-            StringBuilder desc = new StringBuilder();
-            for (UbicazioneBean ubicazione : ubicazioni) {
-                if (desc.length() != 0) {
-                    desc.append(" - ");
-                }
-                desc.append(ubicazione.getUbicazione());
-            }
-            if (desc.length() == 0) {
-                desc.append("-");
-            }
-            return desc.toString();
+            return UbicazioneBean.joinDescriptions(ubicazioni);
         }
 
         public double getQtaGiacenza() {

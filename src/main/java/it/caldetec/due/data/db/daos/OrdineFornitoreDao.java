@@ -665,17 +665,7 @@ public interface OrdineFornitoreDao {
          * Joins the locations with " - ", as the customer projection does.
          */
         public String getUbicazioniDescrizione() {
-            StringBuilder desc = new StringBuilder();
-            for (UbicazioneBean ubicazione : ubicazioni) {
-                if (desc.length() != 0) {
-                    desc.append(" - ");
-                }
-                desc.append(ubicazione.getUbicazione());
-            }
-            if (desc.length() == 0) {
-                desc.append("-");
-            }
-            return desc.toString();
+            return UbicazioneBean.joinDescriptions(ubicazioni);
         }
 
         public void setUbicazioni(List<UbicazioneBean> ubicazioni) {
