@@ -63,6 +63,7 @@ public class AxonBarcodeReader extends BarcodeReader {
     @Override
     protected void _startScanning() {
         mStartRequested = false;
+        mStopRequested = false;
         if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && mBarcode != null) {
             doStartScanning();
         } else {
@@ -82,6 +83,7 @@ public class AxonBarcodeReader extends BarcodeReader {
     @Override
     protected void _stopScanning() {
         mStopRequested = false;
+        mStartRequested = false;
         if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && mBarcode != null) {
             doStopScanning();
         } else {

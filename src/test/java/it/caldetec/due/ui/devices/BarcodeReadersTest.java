@@ -1,5 +1,6 @@
 package it.caldetec.due.ui.devices;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -10,7 +11,9 @@ import com.honeywell.aidc.BarcodeReadEvent;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -25,6 +28,7 @@ import it.caldetec.barcode.BarcodeReaderCallback;
 import it.caldetec.barcode.BarcodeReaderFactory;
 import it.caldetec.barcode.Opticon.OpticonIntentBarcodeReader;
 import it.caldetec.barcode.axon.AxonBarcodeReader;
+import it.caldetec.barcode.axon.IAxonBarcodeInterface;
 import it.caldetec.barcode.honeywell.HoneywellBarcodeReader;
 import it.caldetec.barcode.honeywell.HoneywellIntentBarcodeReader;
 import it.caldetec.barcode.idprt.IdPRTIntentBarcodeReader;
@@ -91,6 +95,29 @@ public class BarcodeReadersTest {
         assertTrue(honeywellIntent.reader instanceof HoneywellIntentBarcodeReader);
         send(honeywellScan("ABC-39"));
         assertEquals(Collections.singletonList("ABC-39"), honeywellIntent.scans);
+    }
+
+    @Test
+    public void theAxonReaderKeepsTheLastRequestMadeBeforeItsServiceConnects() {
+        List<Boolean> enabled = new ArrayList<>();
+        shadowOf(AppHost.app()).setComponentNameAndServiceForBindService(new ComponentName(AppHost.app(), IAxonBarcodeInterface.class),
+                new IAxonBarcodeInterface.Stub() {
+                    @Override
+                    public void SetScanEnable(boolean enable) {
+                        enabled.add(enable);
+                    }
+
+                    @Override
+                    public void SetRecvType(int type) {
+                    }
+                });
+        ActivityController<ScanScreen> screen = Robolectric.buildActivity(ScanScreen.class,
+                new Intent(AppHost.app(), ScanScreen.class)).create();
+        screen.get().reader.stopScanning();
+        screen.get().reader.startScanning();
+        screen.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(true), enabled);
     }
 
     @Test
