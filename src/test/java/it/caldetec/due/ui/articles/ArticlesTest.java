@@ -68,6 +68,18 @@ public class ArticlesTest {
     }
 
     @Test
+    public void anArticleChosenInProductSelectModeIsHandedBack() {
+        host.logIn("admin", "1234");
+        Activity search = host.launch(SearchProductActivity.getIntent(AppHost.app(), SearchProductActivity.PURPOSE_PRODUCT_ADD));
+        search(search, R.id.search_code_imagebutton, "tsh", "TSH003");
+        host.click(((RecyclerView) search.findViewById(R.id.recycler_view)).getChildAt(0));
+        assertTrue(search.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
+        int id = shadowOf(search).getResultIntent().getIntExtra(SearchProductActivity.RESULT_KEY_ID_ARTICOLO, -1);
+        assertEquals("TSH003", server(store -> store.articolo(id).get("Codice").getAsString()));
+    }
+
+    @Test
     public void aSearchShorterThanThreeCharactersIsNotSent() {
         host.logIn("admin", "1234");
         Activity search = host.launch(SearchProductActivity.getIntent(AppHost.app(), SearchProductActivity.PURPOSE_DEFAULT));

@@ -86,9 +86,11 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
     /**
      * This is the search purpose when you need to use the SearchPrductActivity only to select a single
      * {@link it.caldetec.due.data.db.beans.ArticoloBean}, the {@link #onArticoloItemClick(ArticoloBean)}
-     * finishes the Activity.
+     * finishes the Activity with the article's id under {@link #RESULT_KEY_ID_ARTICOLO}.
      */
     public static final int PURPOSE_PRODUCT_ADD = 2;
+
+    public static final String RESULT_KEY_ID_ARTICOLO = "RESULT_KEY_ID_ARTICOLO";
 
     private static final String KEY_INITIAL_SEARCH_TEXT = "initial_search_text";
     private static final String KEY_SEARCH_PURPOSE = "search_purpose";
@@ -233,11 +235,12 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
 
     @Override
     public void onArticoloItemClick(ArticoloBean articoloBean) {
-        // Only PURPOSE_BARCODE_ADD needs mBarcodeToAdd. PURPOSE_PRODUCT_ADD just closes, and every
-        // other purpose opens the detail screen.
+        // Only PURPOSE_BARCODE_ADD needs mBarcodeToAdd. PURPOSE_PRODUCT_ADD hands the article's id
+        // back and closes, and every other purpose opens the detail screen.
         if (mSearchPurpose == PURPOSE_BARCODE_ADD) {
             goToAddBarcodeToProductActivity(articoloBean.getId());
         } else if (mSearchPurpose == PURPOSE_PRODUCT_ADD) {
+            setResult(RESULT_OK, new Intent().putExtra(RESULT_KEY_ID_ARTICOLO, articoloBean.getId()));
             finish();
         } else {
             goToInfoActivity(articoloBean.getId());
