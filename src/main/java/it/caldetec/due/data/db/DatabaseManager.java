@@ -4,13 +4,14 @@ import android.arch.persistence.db.SupportSQLiteDatabase;
 import android.arch.persistence.room.Room;
 import android.arch.persistence.room.migration.Migration;
 import android.content.Context;
+import android.database.Cursor;
 import android.support.annotation.NonNull;
 
 import it.caldetec.due.data.preferences.UserDataManager;
 
 /**
  * This class holds the single Room database for the app, together with every schema step from
- * version 2 to 24. It has only static members.
+ * version 2 to 25. It has only static members.
  */
 public class DatabaseManager {
 
@@ -28,12 +29,12 @@ public class DatabaseManager {
      */
     public static void init(Context context){
         // Room only opens a file when every installed version has an unbroken chain of steps up to
-        // the version declared on DueDatabase. The last step listed here ends at 24. No
+        // the version declared on DueDatabase. The last step listed here ends at 25. No
         // destructive fallback is set, so a missing step makes Room throw rather than wipe the
         // file. Each new version therefore needs its Migration added to this list. Order in the
         // list does not matter, because Room picks steps by their start and end numbers.
         db = Room.databaseBuilder(context, DueDatabase.class, DB_NAME)
-                .addMigrations(MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6, MIGRATION_6_7, MIGRATION_7_8, MIGRATION_8_9, MIGRATION_9_10, MIGRATION_10_11, MIGRATION_11_12, MIGRATION_12_13, MIGRATION_13_14, MIGRATION_14_15, MIGRATION_15_16, MIGRATION_16_17, MIGRATION_17_18, MIGRATION_18_19, MIGRATION_19_20, MIGRATION_20_21, MIGRATION_21_22, MIGRATION_22_23, MIGRATION_23_24)
+                .addMigrations(MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6, MIGRATION_6_7, MIGRATION_7_8, MIGRATION_8_9, MIGRATION_9_10, MIGRATION_10_11, MIGRATION_11_12, MIGRATION_12_13, MIGRATION_13_14, MIGRATION_14_15, MIGRATION_15_16, MIGRATION_16_17, MIGRATION_17_18, MIGRATION_18_19, MIGRATION_19_20, MIGRATION_20_21, MIGRATION_21_22, MIGRATION_22_23, MIGRATION_23_24, MIGRATION_24_25)
                 .build();
     }
 
@@ -573,4 +574,36 @@ public class DatabaseManager {
         }
     };
 
+    static final Migration MIGRATION_24_25 = new Migration(24, 25) {
+        @Override
+        public void migrate(SupportSQLiteDatabase database) {
+
+            // The lines added while picking are keyed by their evasione and barcode, so two
+            // evasioni can each add the same barcode. SQLite cannot change a key in place, so each
+            // table is built anew with the new key and its rows are copied over.
+            rebuildTable(database, "ordine_cliente_dettaglio_added", "CREATE TABLE IF NOT EXISTS `ordine_cliente_dettaglio_added` (`validaOffline` INTEGER NOT NULL, `validated` INTEGER NOT NULL, `idDTOOrdineCliente` INTEGER NOT NULL, `idRiga` INTEGER NOT NULL, `prezzo` REAL NOT NULL, `sconto1` REAL NOT NULL, `sconto2` REAL NOT NULL, `sconto3` REAL NOT NULL, `sconto4` REAL NOT NULL, `quantita` REAL NOT NULL, `consegnato` REAL NOT NULL, `qtaPicking` REAL NOT NULL, `riga` INTEGER NOT NULL, `unitaMisura` TEXT, `dataCreaz` TEXT, `descrizioneArticolo` TEXT, `idArticolo` INTEGER NOT NULL, `barcode` TEXT NOT NULL, `lastUpdateDate` INTEGER NOT NULL, `isPickingOrder` INTEGER NOT NULL, `eocPk` TEXT, `prodotto_idArticolo` INTEGER, `prodotto_idVariante1` INTEGER, `prodotto_idVariante2` INTEGER, `prodotto_idVariante3` INTEGER, `prodotto_dataScadenza` INTEGER, `prodotto_idLotto` INTEGER, `prodotto_descrizioneComposita` TEXT, `qtaGiacenza` REAL DEFAULT 0 NOT NULL, `qtaImpegnato` REAL DEFAULT 0 NOT NULL, `qtaOrdinato` REAL DEFAULT 0 NOT NULL, `qtaDisponibile` REAL DEFAULT 0 NOT NULL, `venduto1` REAL DEFAULT 0 NOT NULL, `venduto2` REAL DEFAULT 0 NOT NULL, `ricalcolaGiacenza` INTEGER DEFAULT 0 NOT NULL, `venduto3` REAL DEFAULT 0 NOT NULL, `venduto4` REAL DEFAULT 0 NOT NULL, `captionVenduto1` TEXT, `captionVenduto2` TEXT, `captionVenduto3` TEXT, `captionVenduto4` TEXT, PRIMARY KEY(`eocPk`, `barcode`))");
+            rebuildTable(database, "ordine_fornitore_dettaglio_added", "CREATE TABLE IF NOT EXISTS `ordine_fornitore_dettaglio_added` (`validaOffline` INTEGER NOT NULL, `validated` INTEGER NOT NULL, `idRiga` INTEGER NOT NULL, `idOrdine` INTEGER NOT NULL, `sconto1` REAL NOT NULL, `idMultiRow` INTEGER NOT NULL, `aliquotaIva` REAL NOT NULL, `sconto2` REAL NOT NULL, `sconto3` REAL NOT NULL, `sconto4` REAL NOT NULL, `dataArrivo` TEXT, `prezzoUnitario` REAL NOT NULL, `quantita` REAL NOT NULL, `arrivato` REAL NOT NULL, `peso` REAL NOT NULL, `qtaPicking` REAL NOT NULL, `riga` INTEGER NOT NULL, `um` TEXT, `dataCreaz` TEXT, `dettaglioNota` TEXT, `um2` TEXT, `oraCreaz` TEXT, `idMagazzino` INTEGER NOT NULL, `prezzoNettoIva` REAL NOT NULL, `codiceIva` TEXT, `imponibile` REAL NOT NULL, `quantita2` REAL NOT NULL, `dataAgg` TEXT, `annotazioni` TEXT, `coefficenteUM1UM2` REAL NOT NULL, `descrizioneArticolo` TEXT, `prezzo` REAL NOT NULL, `iva` REAL NOT NULL, `volume` REAL NOT NULL, `barcode` TEXT NOT NULL, `idArticolo` INTEGER NOT NULL, `evasa` TEXT, `totaleNettoSconto` REAL NOT NULL, `lastUpdateDate` INTEGER NOT NULL, `eofPk` TEXT, `isPickingOrder` INTEGER NOT NULL, `prodotto_idArticolo` INTEGER, `prodotto_idVariante1` INTEGER, `prodotto_idVariante2` INTEGER, `prodotto_idVariante3` INTEGER, `prodotto_dataScadenza` INTEGER, `prodotto_idLotto` INTEGER, `prodotto_descrizioneComposita` TEXT, `qtaGiacenza` REAL DEFAULT 0 NOT NULL, `qtaImpegnato` REAL DEFAULT 0 NOT NULL, `qtaOrdinato` REAL DEFAULT 0 NOT NULL, `qtaDisponibile` REAL DEFAULT 0 NOT NULL, `venduto1` REAL DEFAULT 0 NOT NULL, `venduto2` REAL DEFAULT 0 NOT NULL, `ricalcolaGiacenza` INTEGER DEFAULT 0 NOT NULL, `qtaImpegnatoIniziale` INTEGER DEFAULT 0 NOT NULL, `venduto3` REAL DEFAULT 0 NOT NULL, `venduto4` REAL DEFAULT 0 NOT NULL, `captionVenduto1` TEXT, `captionVenduto2` TEXT, `captionVenduto3` TEXT, `captionVenduto4` TEXT, PRIMARY KEY(`eofPk`, `barcode`))");
+
+        }
+    };
+
+    /**
+     * Renames the table, creates it again with the given statement, copies every row over by
+     * column name and drops the renamed one.
+     */
+    private static void rebuildTable(SupportSQLiteDatabase database, String table, String create) {
+        database.execSQL("ALTER TABLE `" + table + "` RENAME TO `" + table + "_old`");
+        database.execSQL(create);
+        StringBuilder columns = new StringBuilder();
+        Cursor cursor = database.query("PRAGMA table_info(`" + table + "_old`)");
+        try {
+            while (cursor.moveToNext()) {
+                columns.append(columns.length() == 0 ? "`" : ", `").append(cursor.getString(cursor.getColumnIndex("name"))).append("`");
+            }
+        } finally {
+            cursor.close();
+        }
+        database.execSQL("INSERT INTO `" + table + "` (" + columns + ") SELECT " + columns + " FROM `" + table + "_old`");
+        database.execSQL("DROP TABLE `" + table + "_old`");
+    }
 }

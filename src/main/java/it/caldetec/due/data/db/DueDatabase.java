@@ -70,7 +70,7 @@ import it.caldetec.due.data.db.daos.VarianteDao;
 /**
  * Declared at database level, so the BaseConverters conversions apply to every entity field and
  * DAO parameter listed here. Each entity class becomes a table, and Room checks DAO queries
- * against these tables at compile time, so a table named in a query must be listed. Version 24 is
+ * against these tables at compile time, so a table named in a query must be listed. Version 25 is
  * stored in the database file. Any change to a listed entity's columns needs a higher version and
  * a matching migration on the builder. Otherwise Room throws IllegalStateException when it opens a
  * database created with the older schema.
@@ -86,7 +86,7 @@ import it.caldetec.due.data.db.daos.VarianteDao;
         OrdineFornitoreBean.class, OrdineFornitoreDettaglioBean.class, OrdineFornitoreDettaglioAddedBean.class,
         InfoDocEOFBean.class, ColloBean.class, ColloDettaglioBean.class, InfoDocColloBean.class,
         StampanteAssociataBean.class, InfoDocCliForBean.class, TipoPagamentoBean.class, LicenzaBean.class,
-        MovimentoMagazzinoBean.class, MovimentoMagazzinoDettaglioBean.class}, version = 24)
+        MovimentoMagazzinoBean.class, MovimentoMagazzinoDettaglioBean.class}, version = 25)
 public abstract class DueDatabase extends RoomDatabase {
     // Room generates the bodies of these abstract getters at compile time. Each return type must
     // be an interface or abstract class annotated with @Dao.

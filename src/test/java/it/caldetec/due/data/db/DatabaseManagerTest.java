@@ -4,6 +4,7 @@ import android.app.Application;
 import android.arch.persistence.db.SupportSQLiteDatabase;
 import android.arch.persistence.db.SupportSQLiteOpenHelper;
 import android.arch.persistence.db.framework.FrameworkSQLiteOpenHelperFactory;
+import android.database.Cursor;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,10 +20,13 @@ import io.paperdb.Paper;
 import io.reactivex.schedulers.Schedulers;
 import it.caldetec.due.data.db.beans.EvasioneOrdineClienteBean;
 import it.caldetec.due.data.db.beans.OrdineClienteBean;
+import it.caldetec.due.data.db.beans.OrdineClienteDettaglioAddedBean;
 import it.caldetec.due.data.db.beans.OrdineClienteDettaglioBean;
+import it.caldetec.due.data.db.beans.OrdineFornitoreDettaglioAddedBean;
 import it.caldetec.due.data.db.beans.ProdottoBean;
 import it.caldetec.due.data.db.beans.UtenteBean;
 import it.caldetec.due.data.db.helpers.OrdineClienteHelper;
+import it.caldetec.due.data.db.helpers.OrdineFornitoreHelper;
 import it.caldetec.due.data.preferences.UserDataManager;
 
 import static org.junit.Assert.assertEquals;
@@ -43,10 +47,10 @@ public class DatabaseManagerTest {
     }
 
     @Test
-    public void newDatabaseOpensAtVersion24AndKeepsAPickingRow() {
+    public void newDatabaseOpensAtVersion25AndKeepsAPickingRow() {
         DatabaseManager.init(app);
         DueDatabase db = DatabaseManager.getDatabase();
-        assertEquals(24, db.getOpenHelper().getWritableDatabase().getVersion());
+        assertEquals(25, db.getOpenHelper().getWritableDatabase().getVersion());
 
         EvasioneOrdineClienteBean eoc = new EvasioneOrdineClienteBean();
         eoc.setPk("eoc-1");
@@ -75,6 +79,28 @@ public class DatabaseManagerTest {
                 .subscribeOn(Schedulers.io()).blockingGet());
     }
 
+    @Test
+    public void theSameBarcodeAddedInTwoEvasioniIsKeptInEach() {
+        DatabaseManager.init(app);
+        DueDatabase db = DatabaseManager.getDatabase();
+        for (String pk : new String[]{"e-1", "e-2"}) {
+            OrdineClienteDettaglioAddedBean cliente = new OrdineClienteDettaglioAddedBean();
+            cliente.setEocPk(pk);
+            cliente.setBarcode("8001234567890");
+            OrdineClienteHelper.updateOrdineDettaglioAddedWithPicking(cliente, db)
+                    .subscribeOn(Schedulers.io()).blockingAwait();
+            OrdineFornitoreDettaglioAddedBean fornitore = new OrdineFornitoreDettaglioAddedBean();
+            fornitore.setEofPk(pk);
+            fornitore.setBarcode("8001234567890");
+            OrdineFornitoreHelper.updateOrdineDettaglioAddedWithPicking(Collections.singletonList(fornitore), db)
+                    .subscribeOn(Schedulers.io()).blockingAwait();
+        }
+        for (String pk : new String[]{"e-1", "e-2"}) {
+            assertEquals(1, db.ordineClienteDao().singleGetAllDettagliAdded(pk).subscribeOn(Schedulers.io()).blockingGet().size());
+            assertEquals(1, db.ordineFornitoreDao().singleGetAllDettagliAdded(pk).subscribeOn(Schedulers.io()).blockingGet().size());
+        }
+    }
+
     private static OrdineClienteDettaglioBean pickingRow(DueDatabase db) {
         for (OrdineClienteDettaglioBean d : db.ordineClienteDao().getAllOrdineClienteDettagli("eoc-1")
                 .subscribeOn(Schedulers.io()).blockingGet()) {
@@ -100,15 +126,28 @@ public class DatabaseManagerTest {
                         }).build());
         old.getWritableDatabase().execSQL("INSERT INTO utente (id, username, idGruppo, password) VALUES (?, ?, ?, ?)",
                 new Object[]{7, "mario", 2, "segreta"});
+        // And a line added in an evasione in progress, with 0 in each required column, its barcode too.
+        StringBuilder columns = new StringBuilder("eofPk"), values = new StringBuilder("'eof-1'");
+        try (Cursor c = old.getWritableDatabase().query("PRAGMA table_info(ordine_fornitore_dettaglio_added)")) {
+            while (c.moveToNext()) {
+                if (c.getInt(c.getColumnIndex("notnull")) == 1) {
+                    columns.append(", ").append(c.getString(c.getColumnIndex("name")));
+                    values.append(", '0'");
+                }
+            }
+        }
+        old.getWritableDatabase().execSQL("INSERT INTO ordine_fornitore_dettaglio_added (" + columns + ") VALUES (" + values + ")");
         old.close();
 
         DatabaseManager.init(app);
         DueDatabase db = DatabaseManager.getDatabase();
         List<UtenteBean> utenti = db.utenteDao().getUtenti().subscribeOn(Schedulers.io()).blockingGet();
-        assertEquals(24, db.getOpenHelper().getWritableDatabase().getVersion());
+        assertEquals(25, db.getOpenHelper().getWritableDatabase().getVersion());
         assertEquals(1, utenti.size());
         assertEquals("mario", utenti.get(0).getUsername());
         assertEquals("segreta", utenti.get(0).getPassword());
         assertNull(utenti.get(0).getCodiceIButton1());
+        assertEquals("0", db.ordineFornitoreDao().singleGetAllDettagliAdded("eof-1")
+                .subscribeOn(Schedulers.io()).blockingGet().get(0).getBarcode());
     }
 }

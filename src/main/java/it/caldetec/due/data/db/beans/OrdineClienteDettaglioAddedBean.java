@@ -6,11 +6,12 @@ import it.caldetec.due.data.network.data.bean.BarcodeAcquisibileBean;
 
 /**
  * Lines added while picking, kept in their own table with the columns inherited from
- * OrdineClienteDettaglioBean. The key is the barcode, so only one row per barcode can exist.
+ * OrdineClienteDettaglioBean. The key is the evasione and the barcode, so each evasione can hold
+ * one row per barcode.
  */
 @Entity(
         tableName = "ordine_cliente_dettaglio_added",
-        primaryKeys = "barcode")
+        primaryKeys = {"eocPk", "barcode"})
 public class OrdineClienteDettaglioAddedBean extends OrdineClienteDettaglioBean {
 
     private boolean validated;

@@ -6,11 +6,11 @@ import it.caldetec.due.data.network.data.bean.BarcodeAcquisibileBean;
 
 /**
  * Lines added during picking get their own table and inherit every column of
- * OrdineFornitoreDettaglioBean. The key is the barcode alone, since eofPk is not part of it. A
- * barcode can therefore appear only once in the whole table, even across orders.
+ * OrdineFornitoreDettaglioBean. The key is the evasione and the barcode, so each evasione can
+ * hold one line per barcode.
  */
 @Entity(tableName = "ordine_fornitore_dettaglio_added",
-        primaryKeys = {"barcode"})
+        primaryKeys = {"eofPk", "barcode"})
 public class OrdineFornitoreDettaglioAddedBean extends OrdineFornitoreDettaglioBean {
     private boolean validaOffline;
     private boolean validated;
